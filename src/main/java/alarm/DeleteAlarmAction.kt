@@ -1,0 +1,35 @@
+package alarm
+
+import android.util.Log
+import app.entity.AlarmEntity
+import app.history.AdConfig
+import app.history.HistoryWriteTask
+import app.core2.appRoomDataBase
+import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Cancels the scheduled alarm before removing its row, so no broadcast stays registered for a
+ * deleted entry.
+ */
+class DeleteAlarmAction(
+    private val fragment: ClockAlarmFragment,
+    private val alarm: AlarmEntity,
+    private val repository: AdConfig,
+    private val alarms: ArrayList<AlarmEntity>
+) {
+    suspend fun run() {
+        try {
+            fragment.cancelAlarm(alarm.requestCode)
+            // Mode 1 is the delete path; the in-memory list is only changed after the database
+            // call returns.
+            appRoomDataBase(repository.database, HistoryWriteTask(repository, alarm, 1))
+            withContext(Dispatchers.Main) {
+                DeleteAlarmUi(alarms, fragment, alarm)
+            }
+        } catch (e: Exception) {
+            Log.e("onAlarmClick", "Error deleting alarm: ${e.message}")
+        }
+    }
+}

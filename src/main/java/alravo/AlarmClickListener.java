@@ -1,0 +1,68 @@
+package alravo;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import N6.D_2;
+import N6.w_2;
+
+import alarm.DeleteAlarmAction;
+import alarm.ToggleAlarmAction;
+
+import alarm.times.AlarmTimesUpdater;
+
+import app.alarm.AlarmEntity;
+
+import app.history.AdConfig;
+
+import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class serves both row buttons. kind 0 deletes and any other value toggles.
+ */
+public final class AlarmClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AlarmTimesUpdater listener;
+    public final AlarmEntity item;
+
+    public AlarmClickListener(AlarmTimesUpdater listener, AlarmEntity item, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.item = item;
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0:
+                onDeleteClick(listener, item, v);
+                break;
+
+            default:
+                onToggleClick(listener, item, v);
+                break;
+        }
+    }
+
+    private static final void onDeleteClick(AlarmTimesUpdater listener, AlarmEntity item, View it) {
+        // A null listener throws before any cast or launch happens.
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        // listener.fragment must be a ClockAlarmFragment, adConfig an AdConfig and alarms an
+        // ArrayList, or the casts throw. The action is tied to the fragment's lifecycle scope.
+        w_2.k(LifecycleOwnerKt.getLifecycleScope((ClockAlarmFragment) listener.fragment), D_2.b, new DeleteAlarmAction((ClockAlarmFragment) listener.fragment, item, (AdConfig) listener.adConfig, (ArrayList) listener.alarms, null), 2);
+    }
+
+    private static final void onToggleClick(AlarmTimesUpdater listener, AlarmEntity item, View it) {
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        ClockAlarmFragment fragment = (ClockAlarmFragment) listener.fragment;
+        // Unlike delete, the toggle action is not given the alarm list.
+        w_2.k(LifecycleOwnerKt.getLifecycleScope(fragment), D_2.b, new ToggleAlarmAction(item, fragment, (AdConfig) listener.adConfig, null), 2);
+    }
+}

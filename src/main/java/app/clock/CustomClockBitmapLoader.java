@@ -1,0 +1,126 @@
+package app.clock;
+
+import functions.SuspendFunction2;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.Intrinsics;
+
+import compat.DrawableLoader;
+import compat.SystemServices;
+
+import com.bumptech.glide.c_2;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+import suspending.ContinuationImpl;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.hardware.display.DisplayManager;
+import android.view.Display;
+
+import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.CustomClockFragment;
+import com.google.android.gms.internal.play_billing.E_2;
+
+/**
+ * Coroutine body that loads a drawable resource as a square bitmap sized from the screen width,
+ * never returning null.
+ */
+public final class CustomClockBitmapLoader extends ContinuationImpl implements SuspendFunction2 {
+    public final CustomClockFragment fragment;
+    public final int resId;
+    public Object scope;
+
+    public CustomClockBitmapLoader(CustomClockFragment customClockFragment, int i, Continuation continuation) {
+        this.fragment = customClockFragment;
+        this.resId = i;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the given scope and runs it once with Unit as the
+        // resumed value.
+        return ((CustomClockBitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets its own instance carrying the same fragment and resource id, so the
+        // coroutine state is never shared.
+        CustomClockBitmapLoader customClockBitmapLoader = new CustomClockBitmapLoader(this.fragment, this.resId, continuation);
+        customClockBitmapLoader.scope = obj;
+        return customClockBitmapLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i;
+        // Rethrows a failure result passed in on resume before any work starts.
+        E_2.A(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CustomClockFragment customClockFragment = this.fragment;
+        Context activityOrNull = customClockFragment.getActivityOrNull();
+        // Width of the default display, 350 when it cannot be determined
+        if (activityOrNull != null) {
+            try {
+                DisplayManager displayManager = SystemServices.getSystemService(activityOrNull, DisplayManager.class);
+                Display display = displayManager != null ? displayManager.getDisplay(0) : null;
+                i = display != null ? activityOrNull.createDisplayContext(display).getResources().getDisplayMetrics().widthPixels : 350;
+            } catch (Exception e) {
+                c_2.q("getScreenWidth", e);
+                i = 350;
+            }
+        } else {
+            i = 350;
+        }
+        // The bitmap is scaled to 70% of the screen width
+        final int i2 = (i * 70) / 100;
+        Context contextOrNull2 = customClockFragment.getContextOrNull();
+        Bitmap bitmap = null;
+        Drawable drawable;
+        if (contextOrNull2 != null && (drawable = DrawableLoader.getDrawable(contextOrNull2, this.resId)) != null) {
+            if (drawable instanceof BitmapDrawable) {
+                final Bitmap bitmap2 = ((BitmapDrawable) drawable).getBitmap();
+                // A zero-sized or recycled source cannot be scaled, so a blank 200x200 bitmap
+                // stands in.
+                if (bitmap2.getWidth() <= 0 || bitmap2.getHeight() <= 0 || bitmap2.isRecycled()) {
+                    bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+                } else {
+                    // Scales to a square of side i2 whatever the source aspect ratio, so
+                    // non-square images are stretched.
+                    bitmap = Bitmap.createScaledBitmap(bitmap2, i2, i2, false);
+                }
+                Intrinsics.checkNotNull(bitmap);
+            } else {
+                // Non-bitmap drawables are decoded directly from the resource instead; the context
+                // is checked again since it may have gone after the first lookup.
+                Context contextOrNull3 = customClockFragment.getContextOrNull();
+                Intrinsics.checkNotNull(contextOrNull3);
+                Bitmap decodeResource = BitmapFactory.decodeResource(contextOrNull3.getResources(), this.resId);
+                if (decodeResource.getWidth() <= 0 || decodeResource.getHeight() <= 0 || decodeResource.isRecycled()) {
+                    bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+                } else {
+                    bitmap = Bitmap.createScaledBitmap(decodeResource, i2, i2, false);
+                }
+                Intrinsics.checkNotNull(bitmap);
+                // Only the decoded copy is recycled; the bitmap from a BitmapDrawable belongs to
+                // the drawable and is left alone.
+                decodeResource.recycle();
+            }
+        }
+        if (bitmap != null) {
+            return bitmap;
+        }
+        // Empty placeholder when the resource could not be loaded
+        Bitmap createBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "run(...)");
+        return createBitmap;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Card layout binding with title, value, subtitle and footer views.
+ */
+public abstract class CardBinding extends a0.f_2 {
+
+    public final TextView valueView;
+    public CardBinding(a0.b_2 bindComponent, View view, ConstraintLayout cardRoot, TextView titleView,
+                          LinearLayout detailsLayout, TextView valueView,
+                          TextView subtitleView, MaterialCardView cardView, ConstraintLayout footerLayout) {
+        // The trailing 0 is handed to the base unchanged.
+        super(bindComponent, view, 0);
+        this.cardRoot = cardRoot;
+        this.titleView = titleView;
+        this.detailsLayout = detailsLayout;
+        this.valueView = valueView;
+
+        this.subtitleView = subtitleView;
+        this.cardView = cardView;
+        this.footerLayout = footerLayout;
+    }
+
+    public final ConstraintLayout cardRoot;
+    public final TextView titleView;
+    public final LinearLayout detailsLayout;
+    public final TextView subtitleView;
+    public final MaterialCardView cardView;
+    public final ConstraintLayout footerLayout;
+}

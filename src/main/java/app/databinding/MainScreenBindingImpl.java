@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Screen binding with one included loading_ad layout in slot 2.
+ */
+public final class MainScreenBindingImpl extends MainScreenBinding {
+   public static final P3.e_2 LOADING_AD_INCLUDE;
+   public static final SparseIntArray VIEW_IDS;
+   /**
+    * Starts all-dirty so the first check triggers a bind.
+    */
+   public long dirtyFlags = -1L;
+   public final LoadingAdBinding loadingAdBinding;
+
+   static {
+      // 16 is the size of the bindings array, matching the slot count used in I().
+      LOADING_AD_INCLUDE = new P3.e_2(16);
+      LOADING_AD_INCLUDE.C(new String[]{"loading_ad"}, new int[]{2}, new int[]{2131558497});
+      VIEW_IDS = new SparseIntArray();
+      VIEW_IDS.put(2131362183, 3);
+      VIEW_IDS.put(2131362645, 4);
+      VIEW_IDS.put(2131362185, 5);
+      VIEW_IDS.put(2131362205, 6);
+      VIEW_IDS.put(2131362523, 7);
+      VIEW_IDS.put(2131362659, 8);
+      VIEW_IDS.put(2131362548, 9);
+      VIEW_IDS.put(2131362539, 10);
+      VIEW_IDS.put(2131362538, 11);
+      VIEW_IDS.put(2131362255, 12);
+      VIEW_IDS.put(2131362554, 13);
+      VIEW_IDS.put(2131362422, 14);
+      VIEW_IDS.put(2131362206, 15);
+   }
+
+   public MainScreenBindingImpl(View root) {
+      this(root, a0.f_2.I(root, 16, LOADING_AD_INCLUDE, VIEW_IDS));
+   }
+
+   private MainScreenBindingImpl(View root, Object[] bindings) {
+      // Slots 1, 3, 5, 6, 7, 11, 10 and 8 feed the base fields; slots 0 and 2 are the root layout
+      // and the include.
+      super((a0.b_2)null, root, (FrameLayout)bindings[1], (ImageFilterView)bindings[3], (LottieAnimationView)bindings[5], (ImageView)bindings[6], (TabLayout)bindings[7], (ImageView)bindings[11], (TextView)bindings[10], (ViewPager2)bindings[8]);
+      this.rootLayout.setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      Object included = bindings[2];
+      this.loadingAdBinding = (LoadingAdBinding)included;
+      if (included != null) {
+         ((a0.f_2)included).l = this;
+      }
+
+      // K(root) must come before G() so the rebind is requested on a binding already attached to
+      // its root.
+      this.K(root);
+      this.G();
+   }
+
+   @Override
+   public final void C() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+      // Execution also passes down to the included binding.
+      this.loadingAdBinding.D();
+   }
+
+   @Override
+   public final boolean F() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+      // Dirty if either this binding or its include has pending changes.
+      if (this.loadingAdBinding.F()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final void G() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      // The include is invalidated together with this binding.
+      this.loadingAdBinding.G();
+      super.J();
+   }
+}

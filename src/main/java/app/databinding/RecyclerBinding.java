@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding holding two image views, a list and a title view.
+ */
+public abstract class RecyclerBinding extends a0.f_2 {
+
+    public final ImageFilterView firstImage;
+    public final ImageFilterView secondImage;
+    public RecyclerBinding(a0.b_2 bindComponent,
+                              View view,
+                              ImageFilterView imageFilterView,
+                              ImageFilterView imageFilterView2,
+                              RecyclerView recyclerView,
+                              TextView titleView) {
+        // The trailing 0 is passed to the base constructor unchanged for this binding.
+        super(bindComponent, view, 0);
+        firstImage = imageFilterView;
+        secondImage = imageFilterView2;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+
+    public final RecyclerView recyclerView;
+    public final TextView titleView;
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+
+public final class ReviewItemBindingImpl extends ReviewItemBinding  {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Keys are view ids and values are binding slots; slots 0 and 1 are not listed in this
+        // map.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362217, 2);
+        sViewsWithIds.put(2131362341, 3);
+        sViewsWithIds.put(2131362103, 4);
+        sViewsWithIds.put(2131362237, 5);
+        sViewsWithIds.put(2131362429, 6);
+        sViewsWithIds.put(2131362288, 7);
+        sViewsWithIds.put(2131362287, 8);
+        sViewsWithIds.put(2131361967, 9);
+    }
+
+    public ReviewItemBindingImpl(a0.b_2 bindingComponent, View root, ImageView icon, FrameLayout leftFrame,
+            FrameLayout rightFrame, LottieAnimationView animation, MaterialButton primaryButton,
+            MaterialButton secondaryButton, RatingBar ratingBar) {
+        super(bindingComponent, root, icon, leftFrame, rightFrame, animation, primaryButton, secondaryButton,
+                ratingBar);
+    }
+
+    /**
+     * Sets the dirty flags to 1, then calls J() so the base can react to the pending change.
+     */
+    @Override
+    public final void G() {
+        synchronized(this) {
+                // Assigns rather than ORs, so any flags already set are replaced by this single
+                // bit.
+                mDirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean F() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding that exposes one content view.
+ */
+public abstract class SingleViewBinding extends a0.f_2 {
+
+    public SingleViewBinding(a0.b_2 bind_comp, View view, View contentView) {
+        // The trailing 0 goes to the base unchanged.
+        super(bind_comp, view, 0);
+        this.contentView = contentView;
+
+    }
+
+    public final View contentView;
+
+}

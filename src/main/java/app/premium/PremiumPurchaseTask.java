@@ -1,0 +1,114 @@
+package app.premium;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.F_2;
+
+import app.billing.BillingManager;
+
+import billing.ProductDetail;
+import billing.QueryProductDetail;
+import billing2.BillingClientHolder;
+
+import com.belmera.livewallpaper.digitalclock.ui.fragments.premium.PremiumActivity;
+import com.google.android.gms.internal.ads.Bo;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Iterator;
+
+import analytics.AnalyticsProvider;
+import billingerrors.BillingErrorCode;
+import billinglog.BillingErrorLogger;
+import collections.PurchaseListUtil;
+import common.UnitResult;
+import functions.ContinuationHolder;
+import runtime.NullChecks;
+import text.StringUtils;
+
+/**
+ * Type 0 builds a BillingManager for the activity; any other type tries to buy the selected plan
+ * and logs a continue event.
+ */
+public final class PremiumPurchaseTask implements ContinuationHolder {
+    public final int type;
+    public final PremiumActivity activity;
+
+    public PremiumPurchaseTask(PremiumActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        PremiumActivity premiumActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                return new BillingManager(premiumActivity);
+            default:
+                {
+                    String planId = premiumActivity.selectedPlanId;
+                    F_2 f_ = new F_2();
+                    BillingManager manager = (BillingManager) premiumActivity.billingManager.getValue();
+                    Bo bo = new Bo(premiumActivity, f_, false);
+                    // manager.purchaseListener is set before any check, so it is in place on every
+                    // path.
+                    manager.purchaseListener = bo;
+                    BillingClientHolder holder = (BillingClientHolder) manager.clientHolder.getValue();
+                    // The id is trimmed first, so an id of only spaces counts as empty.
+                    int length = StringUtils.trim("bronze_product").toString().length();
+                    String error;
+                    if (length == 0) {
+                        BillingErrorLogger.log(BillingErrorCode.CONSOLE_BUY_PRODUCT_EMPTY_ID);
+                        error = "InApp, Subs -> Product Id can't be empty";
+                    } else if (!holder.client.isReady()) {
+                        BillingErrorLogger.log(BillingErrorCode.CONNECTION_INVALID);
+                        error = "Billing is not ready, seems to be disconnected";
+                    } else {
+                        error = null;
+                    }
+                    // Checks stop at the first failure; each one is logged and passed to bo.a with
+                    // false.
+                    if (error == null) {
+                        // Find the subscription product matching the selected plan
+                        Iterator iterator = ((Iterable) PurchaseListUtil.toList(manager.productDetails)).iterator();
+                        Object found;
+                        // A match needs the product id, planId equal to the selected plan, and
+                        // product type 2; with none, found ends null.
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                            ProductDetail detail = (ProductDetail) found;
+                            if (!NullChecks.areEqual(detail.info.productId, "bronze_product")) {
+                                continue;
+                            }
+                            QueryProductDetail info = detail.info;
+                            if (NullChecks.areEqual(info.planId, planId) && info.productType == 2) {
+                                break;
+                            }
+                        }
+                        ProductDetail detail = (ProductDetail) found;
+                        // A match without offer details counts as not found, since launchPurchase
+                        // needs its offer token.
+                        if ((detail != null ? detail.offerDetails : null) == null) {
+                            BillingErrorLogger.log(BillingErrorCode.CONSOLE_PRODUCTS_SUB_NOT_EXIST);
+                            bo.a("SUB -> No product has been found", false);
+                        } else {
+                            manager.launchPurchase(premiumActivity, detail.productDetails, detail.offerDetails.offerToken);
+                        }
+                    } else {
+                        bo.a(error, false);
+                    }
+                    // The analytics event is sent on every path, including failures.
+                    FirebaseAnalytics analytics = AnalyticsProvider.get();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("item_id", "ft_inapp_screen_continue");
+                    bundle.putString("item_name", "continueBtn");
+                    analytics.a("ft_inapp_screen_continue", bundle);
+                    return UnitResult.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.startup;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import app.billing.BillingManager;
+import app.databinding.TextBinding;
+
+import com.belmera.livewallpaper.digitalclock.ui.activities.StartingActivity;
+
+/**
+ * Lazy factory. Mode 0 builds a BillingManager. Any other mode inflates the TextBinding with a
+ * null parent.
+ */
+public final class LazyInflaterProvider implements D6.a_2 {
+    public final int mode;
+    public final StartingActivity activity;
+
+    @Override
+    public final Object b() {
+        Object host = this.activity;
+
+        switch (mode) {
+            case 0:
+                int defaultFlag = StartingActivity.defaultFlag;
+                E6.h_2.e((StartingActivity) host, "this$0");
+                return new BillingManager((Activity) host);
+            default:
+                final int startFlag = StartingActivity.defaultFlag;
+                E6.h_2.e((StartingActivity) host, "this$0");
+                LayoutInflater inflater = ((StartingActivity) host).getLayoutInflater();
+                int bindingFlag = TextBinding.DEFAULT_FLAG;
+                return (TextBinding) a0.c_2.a(2131558438, inflater, null);
+        }
+    }
+
+    public LazyInflaterProvider(StartingActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,215 @@
+package com.belmera.livewallpaper.digitalclock.ui.activities.languages;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import adapters.AppLanguageAdapter;
+import adloading.NativeAdLoadBlock;
+import analytics.AnalyticsProvider;
+import billing.PurchaseHelper;
+import callbacks.AppLanguageCallback;
+import config.AppFlags;
+import app.databinding.ListBinding;
+import emoji.EmojiConfig;
+import languages.LanguageRepository;
+import listeners.BackClickListener;
+import models.AppLanguageItem;
+import nativeads.AdLoader;
+import preferences.BillingState;
+import app.wallpaper.ErrorHandler;
+import wallpaper.ValueFactory;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Language picker showing an optional native ad above the list. Back presses are ignored, so the
+ * toolbar icon is the way out.
+ */
+public final class AppLanguageActivity extends AppCompatActivity {
+
+    public static final int $stable;
+    public ListBinding binding;
+    @NotNull
+    public final PurchaseHelper purchaseHelper = new PurchaseHelper();
+    public AppLanguageAdapter adapterAppLanguage;
+    public boolean adsLoaded;
+    public AdLoader adLoader;
+    public final Lazy<LanguageRepository> lazyLanguages = LazyKt.lazy(new ValueFactory(6));
+    @Nullable
+    public AppLanguageItem nativeAd;
+
+    public final ListBinding getBinding() {
+        ListBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            return currentBinding;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            return null;
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int defaultFlag = ListBinding.DEFAULT_FLAG;
+        ListBinding inflatedBinding = (ListBinding) DataBindingUtil.inflate(this.getLayoutInflater(), 2131558429, null, false);
+        Intrinsics.checkNotNullParameter(inflatedBinding, "<set-?>");
+        this.binding = inflatedBinding;
+        this.setContentView(this.getBinding().root);
+        Log.d("testing", "going to moon");
+        FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
+        Bundle params = new Bundle();
+        params.putString("item_id", "ft_language_screen");
+        params.putString("item_name", "Language Screen View");
+        analytics.logEvent("ft_language_screen", params);
+        this.adLoader = new AdLoader();
+        // Ads are requested only when adEnable is 1 and nothing is purchased. globalAdsLoaded is
+        // set even when this instance skipped loading, so the native ad is requested at most once
+        // per process.
+        if (AppFlags.adEnable == 1 && !this.purchaseHelper.getBilling().isPurchased()) {
+            if (!AppFlags.globalAdsLoaded && !this.adsLoaded) {
+                Log.d("tovin", "loadAds1");
+                loadAd:
+                {
+                    EmojiConfig callback;
+                    Exception failure;
+                    // Every failure while placing the native ad ends up here
+                    onFailure:
+                    {
+                        AdLoader loader = this.adLoader;
+                        if (loader != null) {
+                            FrameLayout adsPlaceHolder = this.getBinding().adsPlaceHolder;
+                            Intrinsics.checkNotNullExpressionValue(adsPlaceHolder, "adsPlaceHolder");
+                            String nativeAdId = this.getString(2131951659);
+                            Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(...)");
+                            callback = new EmojiConfig(11);
+                            ErrorHandler errorHandler = new ErrorHandler(callback);
+
+                            int length;
+                            try {
+                                length = nativeAdId.length();
+                            } catch (Exception e) {
+                                failure = e;
+                                break onFailure;
+                            }
+
+                            // An empty ad id means no request. The placeholder is hidden and an
+                            // error is reported instead.
+                            if (length > 0) {
+                                try {
+                                    adsPlaceHolder.setVisibility(0);
+                                    // A native ad the loader already holds is shown directly
+                                    // rather than requested again.
+                                    if (loader.nativeAd == null) {
+                                        // The load runs on the Default dispatcher. Its failures go
+                                        // to errorHandler, not to the catch around this call.
+                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(errorHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoadBlock(this, nativeAdId, loader, callback, adsPlaceHolder, null));
+                                    } else {
+                                        Log.e("AdsInformation", "Native is already loaded");
+                                        loader.showInto(this, adsPlaceHolder);
+                                    }
+                                } catch (Exception e) {
+                                    failure = e;
+                                    break onFailure;
+                                }
+                            } else {
+                                try {
+                                    adsPlaceHolder.setVisibility(8);
+                                    Log.e("AdsInformation", "adEnable = 1, isAppPurchased = false, isInternetConnected = true");
+                                    callback.reportError("adEnable = 1, isAppPurchased = false, isInternetConnected = true");
+                                } catch (Exception e) {
+                                    failure = e;
+                                    break onFailure;
+                                }
+                            }
+                        }
+                        break loadAd;
+                    }
+
+                    this.getBinding().adsPlaceHolder.setVisibility(8);
+                    Log.e("AdsInformation", String.valueOf(failure.getMessage()));
+                    callback.reportError(String.valueOf(failure.getMessage()));
+                }
+
+                // This is set after both success and failure, so this instance never retries the
+                // ad.
+                this.adsLoaded = true;
+            }
+
+            AppFlags.globalAdsLoaded = true;
+        } else {
+            this.getBinding().adsPlaceHolder.setVisibility(8);
+        }
+
+        this.adapterAppLanguage = new AppLanguageAdapter(new AppLanguageCallback(this, 9));
+        LanguageRepository repository = (LanguageRepository) this.lazyLanguages.getValue();
+        BillingState billingState = this.purchaseHelper.getBilling();
+        // The saved language falls back to "en" both when the key is absent and when the stored
+        // value is null.
+        String savedLanguage = billingState.preferences.getString(billingState.languageKey, "en");
+        String languageCode = savedLanguage != null ? savedLanguage : "en";
+        repository.getClass();
+        List languages = LanguageRepository.getLanguages(languageCode);
+        // Only the first returned item is marked selected. The guard avoids get(0) on an empty
+        // list.
+        if (!((Collection) languages).isEmpty()) {
+            ((AppLanguageItem) languages.get(0)).selected = true;
+        }
+
+        ListBinding listBinding = this.getBinding();
+        AppLanguageAdapter appLanguageAdapter = this.adapterAppLanguage;
+        if (appLanguageAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapterAppLanguage");
+            throw null;
+        }
+
+        // The adapter must be attached before submitList so the list renders the submitted items.
+        listBinding.list.setAdapter(appLanguageAdapter);
+        ListAdapter listAdapter = this.adapterAppLanguage;
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapterAppLanguage");
+            throw null;
+        }
+
+        listAdapter.submitList(languages);
+        listBinding = this.getBinding();
+        BackClickListener backClickListener = new BackClickListener(this, 3);
+        listBinding.icon.setOnClickListener(backClickListener);
+    }
+
+    /**
+     * Back is deliberately swallowed without calling super. BackClickListener on the icon is the
+     * only exit from this screen.
+     */
+    @SuppressLint({"MissingSuperCall"})
+    @Override
+    public final void onBackPressed() {
+    }
+
+    static {
+        $stable = 0;
+    }
+}

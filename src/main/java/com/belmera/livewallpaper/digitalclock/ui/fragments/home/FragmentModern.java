@@ -1,0 +1,98 @@
+package com.belmera.livewallpaper.digitalclock.ui.fragments.home;
+
+import app.databinding.RecyclerBinding;
+
+import adapter.HomeAdapter;
+
+import flags.AppFlags;
+
+import app.wallpaper.ServiceObjectFactory;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.lifecycle.T_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
+import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
+
+import listeners.ModernNavListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import formatting.TitleFormatter;
+
+import lazyinit.DeferredValue;
+
+import lazyinit.SynchronizedValue;
+
+import selection.ModernClockListener;
+
+import collections.ListCopies;
+
+import viewext.ClickExtensions;
+
+/**
+ * Clock grid fragment; differs from its siblings by factory argument 13 and a listener that takes
+ * no index.
+ */
+public final class FragmentModern extends BaseFragment<RecyclerBinding> {
+    public HomeAdapter adapterHome;
+
+    public Clock selectedClock;
+    public final SynchronizedValue clocks;
+
+    public FragmentModern() {
+        super(2131558481);
+        // Argument 13 picks this fragment's clock list; the list is built on first access and kept
+        // after that.
+        ServiceObjectFactory factory = new ServiceObjectFactory(13);
+        this.clocks = new SynchronizedValue(factory);
+    }
+
+    @Override 
+    public final void setupViews() {
+    }
+
+    @Override 
+    public final void updateVisibility() {
+        RecyclerBinding binding = (RecyclerBinding) getBinding();
+        Object obj = ((DeferredValue) this.helper.stateFlow).getValue();
+        String string = getResources().getString(2131951673);
+        binding.titleView.setText(((TitleFormatter) obj).format(string));
+        // Unlike the other fragments, this listener is built without an index argument.
+        this.adapterHome = new HomeAdapter(requireContext(), T_2.b(requireContext()), new ModernClockListener(this), this.helper);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        SynchronizedValue lazy = this.clocks;
+        // Remove entries with id -1, iterating over a copy of the list
+        for (Clock clock : (List<Clock>) ListCopies.toList((ArrayList) lazy.getValue())) {
+            if (clock.id == -1) {
+                ((ArrayList) lazy.getValue()).remove(clock);
+            }
+        }
+        RecyclerView recyclerView = ((RecyclerBinding) getBinding()).recyclerView;
+        recyclerView.setLayoutManager(gridLayoutManager);
+        HomeAdapter adapter = this.adapterHome;
+        recyclerView.setAdapter(adapter);
+        HomeAdapter adapter2 = this.adapterHome;
+        // A snapshot of the filtered list is passed, so the adapter's items and the stored list
+        // can differ after this.
+        adapter2.setItems(ListCopies.toList((ArrayList) lazy.getValue()));
+        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).ifvPremiumHome;
+        ClickExtensions.setClickListener(imageFilterView, new ModernNavListener(this, 0));
+        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).ifvSettingsHome;
+        ClickExtensions.setClickListener(imageFilterView2, new ModernNavListener(this, 1));
+    }
+
+    @Override 
+    public final void onResume() {
+        this.resumed = true;
+        // Flip the shared flag on every resume
+        if (!AppFlags.enabled) {
+            AppFlags.enabled = true;
+        } else {
+            AppFlags.enabled = false;
+        }
+    }
+}
