@@ -6,16 +6,16 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 
-import m.C_2;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
-public final class CustomSeekBar extends C_2 {
+public final class CustomSeekBar extends AppCompatSeekBar {
 
     public final Paint textPaint;
 
     public final Rect textBounds;
 
     public CustomSeekBar(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 0);
+        super(context, attributeSet);
         Paint paint = new Paint();
         paint.setColor(-1); // White color
         // Size is in pixels, not scaled by screen density.
