@@ -1,6 +1,6 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.base;
 
-import helper.PrefsHelper;
+import app.di.DependencyContainer;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -34,7 +34,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends BaseNavFra
     public View rootView;
     public boolean viewInitialized;
 
-    public final PrefsHelper helper = new PrefsHelper();
+    public final DependencyContainer helper = new DependencyContainer();
 
     public BaseFragment(int layoutResId) {
         this.layoutResId = layoutResId;
@@ -79,7 +79,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends BaseNavFra
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // updateVisibility runs only on the first view creation, while setupViews runs every time,
         // so visibility changes survive reuse.

@@ -9,7 +9,7 @@ import ui.context.NavigateWithOptionsTask;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavDirections;
 
 public abstract class BaseNavFragment extends FragmentGeneral {
     /**
@@ -28,7 +28,7 @@ public abstract class BaseNavFragment extends FragmentGeneral {
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NavigateActionTask(this, actionId, popUpTo, null));
     }
 
-    public final void navigateWithOptions(int actionId, NavOptions navOptions) {
+    public final void navigateWithArgs(int actionId, NavDirections navOptions) {
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NavigateWithOptionsTask(this, actionId, navOptions, null));
     }
 
