@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the ad image layout; no observable fields are tracked.

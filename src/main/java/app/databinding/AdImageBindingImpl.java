@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layouts.IncludedLayouts;
 
 /**
  * Like the ad list binding, this forwards each binding step to the included loading_ad layout.
@@ -28,7 +27,7 @@ public final class AdImageBindingImpl extends AdImageBinding {
         mDirtyFlags = 0;
       }
     // The child runs after this binding's flags are reset, in the same pass.
-    mLoadingAd.executePendingBindings();
+    executeBindingsOn(mLoadingAd);
   }
 
   @Override
@@ -56,7 +55,7 @@ public final class AdImageBindingImpl extends AdImageBinding {
 
   public AdImageBindingImpl(View root) {
     // 14 slots: the highest index mapped below is 13.
-    this(root, mapBindings(root, 14, INCLUDED_LAYOUTS, VIEW_IDS));
+    this(root, mapBindings(null, root, 14, INCLUDED_LAYOUTS, VIEW_IDS));
   }
 
   private AdImageBindingImpl(View root, Object[] bindings) {
@@ -67,7 +66,7 @@ public final class AdImageBindingImpl extends AdImageBinding {
     mLoadingAd = (LoadingAdBinding) bindings[2];
     if (mLoadingAd != null) {
         // Links the child to this binding so its rebinds go through the parent.
-        mLoadingAd.mContainingBinding = this;
+        setContainedBinding(mLoadingAd);
       }
 
     setRootTag(root);
@@ -77,7 +76,7 @@ public final class AdImageBindingImpl extends AdImageBinding {
 static {
   INCLUDED_LAYOUTS = new IncludedLayouts(14);
   // Slot 2 holds the included loading_ad binding.
-  INCLUDED_LAYOUTS.setIncludes(
+  INCLUDED_LAYOUTS.setIncludes(1,
       new String[] {"loading_ad"},
       new int[] {2},
       new int[] {2131558497});
@@ -94,4 +93,14 @@ static {
   VIEW_IDS.put(2131362561, 12);
   VIEW_IDS.put(2131362137, 13);
 }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import layouts.IncludedLayouts;
 
 /**
  * Owns an included loading_ad binding and forwards rebind, pending checks and invalidation to it.
@@ -30,7 +29,7 @@ public final class AdListBindingImpl extends AdListBinding {
   public AdListBindingImpl(View root) {
     // 8 is the size of the bindings array; it must exceed every slot used below, the largest being
     // 7.
-    this(root, mapBindings(root, 8, INCLUDED_LAYOUTS, VIEW_IDS));
+    this(root, mapBindings(null, root, 8, INCLUDED_LAYOUTS, VIEW_IDS));
   }
 
   private AdListBindingImpl(View root, Object[] bindings) {
@@ -42,7 +41,7 @@ public final class AdListBindingImpl extends AdListBinding {
     mLoadingAd = (LoadingAdBinding) bindings[2];
     // The included binding learns its parent so its own rebind requests go through this binding.
     if (mLoadingAd != null) {
-        mLoadingAd.mContainingBinding = this;
+        setContainedBinding(mLoadingAd);
       }
 
     setRootTag(root);
@@ -56,7 +55,7 @@ public final class AdListBindingImpl extends AdListBinding {
       }
     // The included layout is executed after this one's flags are cleared, keeping both in step in
     // a single pass.
-    mLoadingAd.executePendingBindings();
+    executeBindingsOn(mLoadingAd);
   }
 
   @Override
@@ -86,7 +85,7 @@ public final class AdListBindingImpl extends AdListBinding {
   static {
     INCLUDED_LAYOUTS = new IncludedLayouts(8);
     // Slot 2 receives the included loading_ad binding, not a plain view.
-    INCLUDED_LAYOUTS.setIncludes(
+    INCLUDED_LAYOUTS.setIncludes(1,
         new String[] {"loading_ad"},
         new int[] {2},
         new int[] {2131558497});
@@ -96,5 +95,15 @@ public final class AdListBindingImpl extends AdListBinding {
     VIEW_IDS.put(2131362185, 5);
     VIEW_IDS.put(2131362134, 6);
     VIEW_IDS.put(2131361912, 7);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,10 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Card layout binding with title, value, subtitle and footer views.
  */
-public abstract class CardBinding extends a0.f_2 {
+public abstract class CardBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView valueView;
-    public CardBinding(a0.b_2 bindComponent, View view, ConstraintLayout cardRoot, TextView titleView,
+    public CardBinding(androidx.databinding.DataBindingComponent bindComponent, View view, ConstraintLayout cardRoot, TextView titleView,
                           LinearLayout detailsLayout, TextView valueView,
                           TextView subtitleView, MaterialCardView cardView, ConstraintLayout footerLayout) {
         // The trailing 0 is handed to the base unchanged.

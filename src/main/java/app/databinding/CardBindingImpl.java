@@ -27,12 +27,12 @@ public final class CardBindingImpl extends CardBinding {
     }
 
     /**
-     * Stays 0 until G() runs, since no initial value is set here.
+     * Stays 0 until invalidateAll() runs, since no initial value is set here.
      */
     public long dirtyFlags;
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             long flags = 0;
             this.dirtyFlags = flags;
@@ -40,7 +40,7 @@ public final class CardBindingImpl extends CardBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -50,17 +50,27 @@ public final class CardBindingImpl extends CardBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             long flags = 1;
             this.dirtyFlags = flags;
         }
-        super.J();
+        super.requestRebind();
     }
 
-    public CardBindingImpl(a0.b_2 bindComponent, View view,
+    public CardBindingImpl(androidx.databinding.DataBindingComponent bindComponent, View view,
                            ConstraintLayout cardRoot, TextView titleView, LinearLayout detailsLayout, TextView valueView,
                            TextView subtitleView, MaterialCardView cardView, ConstraintLayout footerLayout) {
         super(bindComponent, view, cardRoot, titleView, detailsLayout, valueView, subtitleView, cardView, footerLayout);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.belmera.livewallpaper.digitalclock.BR;
 import android.view.View;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -10,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import callback.OnClickListener;
 import callback.OnClickListenerImpl;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import listener.ClockCardCallback;
 
 /**
@@ -32,7 +33,7 @@ public final class ClockCardBindingImpl extends ViewDataBinding implements OnCli
 
   public ClockCardBindingImpl(View root) {
     // Two slots: 0 for the card root, 1 for the image; no ids are mapped.
-    this(root, mapBindings(root, 2, null, null));
+    this(root, mapBindings(null, root, 2, null, null));
   }
 
   private ClockCardBindingImpl(View root, Object[] bindings) {
@@ -101,5 +102,33 @@ public final class ClockCardBindingImpl extends ViewDataBinding implements OnCli
     if (presenter != null) {
         presenter.onClockClick(clock);
       }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.clock == variableId) {
+      mClock = (Clock) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+      }
+      notifyPropertyChanged(BR.clock);
+      requestRebind();
+      return true;
+    }
+    if (BR.presenter == variableId) {
+      mPresenter = (ClockCardCallback) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(BR.presenter);
+      requestRebind();
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import listener.ClockItemCallback;
 import model.ClockItem;
 

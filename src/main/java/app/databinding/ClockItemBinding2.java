@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Binds a clock item; mClock is the only bound variable and can be null.
  */
-public abstract class ClockItemBinding2 extends a0.f_2 {
+public abstract class ClockItemBinding2 extends androidx.databinding.ViewDataBinding {
 
   public final MaterialButton deleteButton;
 
@@ -29,7 +29,7 @@ public abstract class ClockItemBinding2 extends a0.f_2 {
   /**
    * The checkBox comes first among the parameters, though it is declared third among the fields.
    */
-  public ClockItemBinding2(final a0.b_2 bindingComponent, final View root,
+  public ClockItemBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final ImageFilterView checkBox, final MaterialButton editButton,
       final FrameLayout container, final MaterialButton deleteButton,
       final ShapeableImageView clockImage) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.belmera.livewallpaper.digitalclock.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class ClockItemBindingImpl extends ClockItemBinding implements OnCl
 
   public ClockItemBindingImpl(View root) {
     // 8 slots with no includes; slots 1, 2 and 6 are set by view tags rather than by VIEW_IDS.
-    this(root, mapBindings(root, 8, null, VIEW_IDS));
+    this(root, mapBindings(null, root, 8, null, VIEW_IDS));
   }
 
   private ClockItemBindingImpl(View root, Object[] bindings) {
@@ -136,5 +137,33 @@ public final class ClockItemBindingImpl extends ClockItemBinding implements OnCl
     VIEW_IDS.put(2131362559, 5);
     VIEW_IDS.put(2131361881, 6);
     VIEW_IDS.put(2131362012, 7);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.item == variableId) {
+      mItem = (ClockItem) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+      }
+      notifyPropertyChanged(BR.item);
+      requestRebind();
+      return true;
+    }
+    if (BR.callback == variableId) {
+      mCallback = (ClockItemCallback) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(BR.callback);
+      requestRebind();
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.belmera.livewallpaper.digitalclock.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,22 +29,22 @@ public final class ClockItemBindingImpl2 extends ClockItemBinding2  {
         sViewsWithIds.put(2131362140, 9);
     }
 
-    public ClockItemBindingImpl2(a0.b_2 bindingComponent, View root, ImageFilterView checkBox,
+    public ClockItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageFilterView checkBox,
             MaterialButton editButton, FrameLayout container, MaterialButton deleteButton,
             ShapeableImageView clockImage) {
         super(bindingComponent, root, checkBox, editButton, container, deleteButton, clockImage);
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +54,7 @@ public final class ClockItemBindingImpl2 extends ClockItemBinding2  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -76,4 +77,23 @@ public final class ClockItemBindingImpl2 extends ClockItemBinding2  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.clock == variableId) {
+      mClock = (Clock) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(BR.clock);
+      requestRebind();
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

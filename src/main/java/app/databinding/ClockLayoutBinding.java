@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound variables: every view is a fixed field, so executeBindings only has to
@@ -89,5 +89,15 @@ public final class ClockLayoutBinding extends BaseClockLayoutBinding {
     VIEW_IDS.put(2131362587, 24);
     VIEW_IDS.put(2131362588, 25);
     VIEW_IDS.put(2131362211, 26);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

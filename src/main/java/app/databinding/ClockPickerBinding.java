@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds thirteen views of the clock picker layout; the constructor takes them in this exact order.
  */
-public abstract class ClockPickerBinding extends a0.f_2 {
+public abstract class ClockPickerBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageFilterView hourHand;
 
@@ -38,7 +38,7 @@ public abstract class ClockPickerBinding extends a0.f_2 {
 
   public final TextView caption;
 
-  public ClockPickerBinding(final a0.b_2 bindingComponent, final View root,
+  public ClockPickerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final ImageFilterView hourHand, final ConstraintLayout topPanel,
       final ConstraintLayout middlePanel, final ConstraintLayout bottomPanel,
       final ImageView preview, final TextView title, final ImageView icon, final TextView subtitle,

@@ -38,7 +38,7 @@ public final class ClockPickerBindingImpl extends ClockPickerBinding  {
         sViewsWithIds.put(2131362602, 20);
     }
 
-    public ClockPickerBindingImpl(a0.b_2 bindingComponent, View root, ImageFilterView hourHand,
+    public ClockPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageFilterView hourHand,
             ConstraintLayout topPanel, ConstraintLayout middlePanel, ConstraintLayout bottomPanel,
             ImageView preview, TextView title, ImageView icon, TextView subtitle, ImageFilterView faceLeft,
             ImageFilterView faceRight, ImageFilterView faceCenter, ImageView badge, TextView caption) {
@@ -47,18 +47,18 @@ public final class ClockPickerBindingImpl extends ClockPickerBinding  {
     }
 
     /**
-     * Sets flag 1 under the lock and then calls J() to hand the change to the base.
+     * Sets flag 1 under the lock and then calls requestRebind() to hand the change to the base.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +68,21 @@ public final class ClockPickerBindingImpl extends ClockPickerBinding  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binds the clock settings screen; the field root holds the RelativeLayout, not the base root
  * view.
  */
-public abstract class ClockSettingsBinding extends a0.f_2 {
+public abstract class ClockSettingsBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView iconLeft;
 
@@ -32,10 +32,13 @@ public abstract class ClockSettingsBinding extends a0.f_2 {
 
   public Clock mClock;
 
+  /** The clock image that the zoom and drag act on (slot 8; set by the mapper). */
+  public ShapeableImageView imMoveZoomRotate;
+
   /**
    * root2 is stored in the field named root, while the view passed as root goes to the base class.
    */
-  public ClockSettingsBinding(final a0.b_2 bindingComponent, final View root,
+  public ClockSettingsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final ImageView iconLeft, final ImageView iconRight, final ShapeableImageView clockFace,
       final ImageView iconBottom, final RelativeLayout root2, final CustomSeekBar seekBar,
       final RecyclerView list) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.belmera.livewallpaper.digitalclock.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,22 +32,22 @@ public final class ClockSettingsBindingImpl extends ClockSettingsBinding  {
         sViewsWithIds.put(2131362143, 11);
     }
 
-    public ClockSettingsBindingImpl(a0.b_2 bindingComponent, View root, ImageView iconLeft, ImageView iconRight,
+    public ClockSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconLeft, ImageView iconRight,
             ShapeableImageView clockFace, ImageView iconBottom, RelativeLayout root2, CustomSeekBar seekBar,
             RecyclerView list) {
         super(bindingComponent, root, iconLeft, iconRight, clockFace, iconBottom, root2, seekBar, list);
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +57,7 @@ public final class ClockSettingsBindingImpl extends ClockSettingsBinding  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -79,4 +80,23 @@ public final class ClockSettingsBindingImpl extends ClockSettingsBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.clock == variableId) {
+      mClock = (Clock) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(BR.clock);
+      requestRebind();
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -57,4 +57,14 @@ public final class ContentBindingImpl extends ContentBinding {
     VIEW_IDS.put(2131362551, 11);
     VIEW_IDS.put(2131362486, 12);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

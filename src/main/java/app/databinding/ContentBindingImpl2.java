@@ -63,4 +63,14 @@ public final class ContentBindingImpl2 extends ContentBinding {
     VIEW_IDS.put(2131362554, 16);
     VIEW_IDS.put(2131362422, 17);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -65,4 +65,14 @@ public final class ContentBindingImpl3 extends ContentBinding {
     VIEW_IDS.put(2131362128, 19);
     VIEW_IDS.put(2131362486, 20);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

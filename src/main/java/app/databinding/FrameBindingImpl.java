@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static frame layout; it only ever tracks one dirty bit.
@@ -50,5 +50,15 @@ public final class FrameBindingImpl extends FrameBinding {
     // One mapped view, placed in slot 1.
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(2131362218, 1);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

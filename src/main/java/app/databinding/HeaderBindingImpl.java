@@ -46,4 +46,14 @@ public final class HeaderBindingImpl extends HeaderBinding {
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(2131362077, 1);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the sixteen views of the home content layout, one field each in constructor order.
  */
-public abstract class HomeContentBinding extends a0.f_2 {
+public abstract class HomeContentBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView logo;
 
@@ -50,7 +50,7 @@ public abstract class HomeContentBinding extends a0.f_2 {
    * Any change to this parameter order must be matched in the subclass, where the slots are cast
    * in this same positional order.
    */
-  public HomeContentBinding(final a0.b_2 bindingComponent, final View root,
+  public HomeContentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final ImageView logo, final TextView titleText, final FrameLayout header,
       final TextView subtitleText, final TextView footerText, final RecyclerView recyclerList,
       final ImageFilterView banner, final ImageView bannerIcon, final ListView listView,

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class HomeContentBindingImpl extends HomeContentBinding  {
 
-    public static final P3.e_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 20 passed here matches the count given to I() and is the size of the bindings array.
-        sIncludes = new P3.e_2(20);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // The included loading_ad layout goes into slot 2, with its layout id given in the third
         // array.
-        sIncludes.C(
+        sIncludes.setIncludes(1,
             new String[] {"loading_ad"},
             new int[] {2},
             new int[] {2131558497});
@@ -50,7 +50,7 @@ public final class HomeContentBindingImpl extends HomeContentBinding  {
 
     public HomeContentBindingImpl(View root) {
         // Collects every view into a 20-slot array, then passes it to the private constructor.
-        this(root, a0.f_2.I(root, 20, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
     private HomeContentBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -77,43 +77,53 @@ public final class HomeContentBindingImpl extends HomeContentBinding  {
         this.loadingAd = (LoadingAdBinding) bindings[2];
         // the included layout points back to this binding as its container
         if (this.loadingAd != null) {
-            this.loadingAd.l = this;
+            setContainedBinding(this.loadingAd);
         }
-        // K(root) runs only after loadingAd is set, so the include is already linked before G()
+        // setRootTag(root) runs only after loadingAd is set, so the include is already linked before invalidateAll()
         // spreads the dirty state into it.
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        loadingAd.G();
-        J();
+        loadingAd.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (loadingAd.F()) {
+        if (loadingAd.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        loadingAd.D();
+        executeBindingsOn(loadingAd);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

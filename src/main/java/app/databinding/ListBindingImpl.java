@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.IncludedLayouts;
 
 /**
  * List screen binding that forwards each step to its included loading_ad layout.
@@ -24,7 +23,7 @@ public final class ListBindingImpl extends ListBinding {
 
   public ListBindingImpl(View root) {
     // 7 slots; the largest index used below is 6.
-    this(root, mapBindings(root, 7, INCLUDED_LAYOUTS, VIEW_IDS));
+    this(root, mapBindings(null, root, 7, INCLUDED_LAYOUTS, VIEW_IDS));
   }
 
   private ListBindingImpl(View root, Object[] bindings) {
@@ -36,7 +35,7 @@ public final class ListBindingImpl extends ListBinding {
     mLoadingAd = (LoadingAdBinding) bindings[2];
     if (mLoadingAd != null) {
         // Lets the child route its rebind requests through this parent.
-        mLoadingAd.mContainingBinding = this;
+        setContainedBinding(mLoadingAd);
       }
 
     setRootTag(root);
@@ -49,7 +48,7 @@ public final class ListBindingImpl extends ListBinding {
         mDirtyFlags = 0;
       }
     // The child is executed after the parent's flags are cleared.
-    mLoadingAd.executePendingBindings();
+    executeBindingsOn(mLoadingAd);
   }
 
   @Override
@@ -78,7 +77,7 @@ public final class ListBindingImpl extends ListBinding {
 
   static {
     INCLUDED_LAYOUTS = new IncludedLayouts(7);
-    INCLUDED_LAYOUTS.setIncludes(
+    INCLUDED_LAYOUTS.setIncludes(1,
         new String[] {"loading_ad"},
         new int[] {2},
         new int[] {2131558497});
@@ -87,5 +86,15 @@ public final class ListBindingImpl extends ListBinding {
     VIEW_IDS.put(2131362447, 4);
     VIEW_IDS.put(2131361960, 5);
     VIEW_IDS.put(2131362681, 6);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

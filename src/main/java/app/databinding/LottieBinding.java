@@ -11,14 +11,14 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Binding for a screen with a Lottie animation, an image and three inner layouts.
  */
-public abstract class LottieBinding extends a0.f_2 {
+public abstract class LottieBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout rootLayout;
     public final ConstraintLayout leftLayout;
     public final ConstraintLayout rightLayout;
     public final ImageFilterView lottieImage;
     public final LottieAnimationView lottieView;
     public final ConstraintLayout bottomLayout;
-    public LottieBinding(a0.b_2 bindComponent,
+    public LottieBinding(androidx.databinding.DataBindingComponent bindComponent,
                             View view,
                             FrameLayout rootLayout,
                             ConstraintLayout leftLayout,

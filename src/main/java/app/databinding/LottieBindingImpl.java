@@ -13,12 +13,12 @@ public final class LottieBindingImpl extends LottieBinding {
     /**
      * 18 slots, including the loading_ad include at index 2.
      */
-    public static final P3.e_2 LOADING_AD_INCLUDE = new P3.e_2(
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts LOADING_AD_INCLUDE = new androidx.databinding.ViewDataBinding.IncludedLayouts(
             18);
 
     static {
 
-        LOADING_AD_INCLUDE.C(
+        LOADING_AD_INCLUDE.setIncludes(1,
                 new String[]{"loading_ad"},
                 new int[]{2},
                 new int[]{2131558497});
@@ -51,42 +51,42 @@ public final class LottieBindingImpl extends LottieBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             long flags = 0;
             this.dirtyFlags = flags;
         }
         // Pending bindings in the include run after this binding clears its own flag.
-        this.loadingAdBinding.D();
+        executeBindingsOn(this.loadingAdBinding);
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the include also count as dirty.
-        if (this.loadingAdBinding.F()) {
+        if (this.loadingAdBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             long flags = 1;
             this.dirtyFlags = flags;
         }
         // The include is invalidated with this binding, then a rebind is scheduled.
-        this.loadingAdBinding.G();
-        super.J();
+        this.loadingAdBinding.invalidateAll();
+        super.requestRebind();
     }
 
     public LottieBindingImpl(View root) {
-        this(root, a0.f_2.I(root, 18, LOADING_AD_INCLUDE, VIEW_IDS));
+        this(root, mapBindings(null, root, 18, LOADING_AD_INCLUDE, VIEW_IDS));
     }
 
     private LottieBindingImpl(View root, Object[] bindings) {
@@ -105,11 +105,20 @@ public final class LottieBindingImpl extends LottieBinding {
         loadingAdBinding = (LoadingAdBinding) bindings[2];
         if (loadingAdBinding != null) {
             // Gives the include its parent binding.
-            loadingAdBinding.l = this;
+            setContainedBinding(loadingAdBinding);
         }
-        // The root must be attached before G() requests a rebind.
-        this.K(root);
-        this.G();
+        // The root must be attached before invalidateAll() requests a rebind.
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Screen binding with one included loading_ad layout in slot 2.
  */
 public final class MainScreenBindingImpl extends MainScreenBinding {
-   public static final P3.e_2 LOADING_AD_INCLUDE;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts LOADING_AD_INCLUDE;
    public static final SparseIntArray VIEW_IDS;
    /**
     * Starts all-dirty so the first check triggers a bind.
@@ -27,8 +27,8 @@ public final class MainScreenBindingImpl extends MainScreenBinding {
 
    static {
       // 16 is the size of the bindings array, matching the slot count used in I().
-      LOADING_AD_INCLUDE = new P3.e_2(16);
-      LOADING_AD_INCLUDE.C(new String[]{"loading_ad"}, new int[]{2}, new int[]{2131558497});
+      LOADING_AD_INCLUDE = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
+      LOADING_AD_INCLUDE.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{2131558497});
       VIEW_IDS = new SparseIntArray();
       VIEW_IDS.put(2131362183, 3);
       VIEW_IDS.put(2131362645, 4);
@@ -46,57 +46,67 @@ public final class MainScreenBindingImpl extends MainScreenBinding {
    }
 
    public MainScreenBindingImpl(View root) {
-      this(root, a0.f_2.I(root, 16, LOADING_AD_INCLUDE, VIEW_IDS));
+      this(root, mapBindings(null, root, 16, LOADING_AD_INCLUDE, VIEW_IDS));
    }
 
    private MainScreenBindingImpl(View root, Object[] bindings) {
       // Slots 1, 3, 5, 6, 7, 11, 10 and 8 feed the base fields; slots 0 and 2 are the root layout
       // and the include.
-      super((a0.b_2)null, root, (FrameLayout)bindings[1], (ImageFilterView)bindings[3], (LottieAnimationView)bindings[5], (ImageView)bindings[6], (TabLayout)bindings[7], (ImageView)bindings[11], (TextView)bindings[10], (ViewPager2)bindings[8]);
+      super((androidx.databinding.DataBindingComponent)null, root, (FrameLayout)bindings[1], (ImageFilterView)bindings[3], (LottieAnimationView)bindings[5], (ImageView)bindings[6], (TabLayout)bindings[7], (ImageView)bindings[11], (TextView)bindings[10], (ViewPager2)bindings[8]);
       this.rootLayout.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       Object included = bindings[2];
       this.loadingAdBinding = (LoadingAdBinding)included;
       if (included != null) {
-         ((a0.f_2)included).l = this;
+         setContainedBinding((androidx.databinding.ViewDataBinding) included);
       }
 
-      // K(root) must come before G() so the rebind is requested on a binding already attached to
+      // setRootTag(root) must come before invalidateAll() so the rebind is requested on a binding already attached to
       // its root.
-      this.K(root);
-      this.G();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void C() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
       // Execution also passes down to the included binding.
-      this.loadingAdBinding.D();
+      executeBindingsOn(this.loadingAdBinding);
    }
 
    @Override
-   public final boolean F() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
       // Dirty if either this binding or its include has pending changes.
-      if (this.loadingAdBinding.F()) {
+      if (this.loadingAdBinding.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void G() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
       // The include is invalidated together with this binding.
-      this.loadingAdBinding.G();
-      super.J();
+      this.loadingAdBinding.invalidateAll();
+      super.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

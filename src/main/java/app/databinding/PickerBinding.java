@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
  * Time picker binding: hour, minute and second pickers, a color image, a save button and seven
  * weekday labels.
  */
-public abstract class PickerBinding extends a0.f_2 {
+public abstract class PickerBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout rootLayout;
     public final NumberPicker minutePicker;
@@ -32,7 +32,7 @@ public abstract class PickerBinding extends a0.f_2 {
      * All views are passed in ready-made; the order is bound to the slot casts in the
      * implementation.
      */
-    public PickerBinding(a0.b_2 bindComponent,
+    public PickerBinding(androidx.databinding.DataBindingComponent bindComponent,
                             View view,
                             FrameLayout rootLayout,
                             NumberPicker minutePicker,

@@ -14,7 +14,7 @@ public final class PickerBindingImpl extends PickerBinding {
    /**
     * 21 slots, with loading_ad included at index 2.
     */
-   public static final P3.e_2 LOADING_AD_INCLUDE;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts LOADING_AD_INCLUDE;
    public static final SparseIntArray VIEW_IDS;
    /**
     * Set to -1 in the constructor so every bit starts dirty.
@@ -23,8 +23,8 @@ public final class PickerBindingImpl extends PickerBinding {
    public final LoadingAdBinding loadingAdBinding;
 
    static {
-      LOADING_AD_INCLUDE = new P3.e_2(21);
-      LOADING_AD_INCLUDE.C(new String[]{"loading_ad"}, new int[]{2}, new int[]{2131558497});
+      LOADING_AD_INCLUDE = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+      LOADING_AD_INCLUDE.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{2131558497});
       VIEW_IDS = new SparseIntArray();
       VIEW_IDS.put(2131361987, 3);
       VIEW_IDS.put(2131361932, 4);
@@ -47,13 +47,13 @@ public final class PickerBindingImpl extends PickerBinding {
    }
 
    public PickerBindingImpl(View root) {
-      this(root, a0.f_2.I(root, 21, LOADING_AD_INCLUDE, VIEW_IDS));
+      this(root, mapBindings(null, root, 21, LOADING_AD_INCLUDE, VIEW_IDS));
    }
 
    private PickerBindingImpl(View root, Object[] bindings) {
       // Weekday labels come from slots 14 to 20 out of order, for example friday from 18 and
       // monday from 14; changing the layout means rechecking these indices.
-      super((a0.b_2)null, root, (FrameLayout)bindings[1], (NumberPicker)bindings[10], (ImageFilterView)bindings[4], (NumberPicker)bindings[8], (NumberPicker)bindings[9], (Button)bindings[6], (TextView)bindings[18], (TextView)bindings[14], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[17], (TextView)bindings[15], (TextView)bindings[16]);
+      super((androidx.databinding.DataBindingComponent)null, root, (FrameLayout)bindings[1], (NumberPicker)bindings[10], (ImageFilterView)bindings[4], (NumberPicker)bindings[8], (NumberPicker)bindings[9], (Button)bindings[6], (TextView)bindings[18], (TextView)bindings[14], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[17], (TextView)bindings[15], (TextView)bindings[16]);
       this.dirtyFlags = -1L;
       this.rootLayout.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -61,44 +61,54 @@ public final class PickerBindingImpl extends PickerBinding {
       this.loadingAdBinding = (LoadingAdBinding)included;
       // Registers this binding as the include's parent.
       if (included != null) {
-         ((a0.f_2)included).l = this;
+         setContainedBinding((androidx.databinding.ViewDataBinding) included);
       }
 
-      // K(root) before G(), so invalidation targets an attached binding.
-      this.K(root);
-      this.G();
+      // setRootTag(root) before invalidateAll(), so invalidation targets an attached binding.
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void C() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
       // Pending changes of the include are flushed after the local flag is cleared.
-      this.loadingAdBinding.D();
+      executeBindingsOn(this.loadingAdBinding);
    }
 
    @Override
-   public final boolean F() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
       // Also dirty when only the include has changes.
-      if (this.loadingAdBinding.F()) {
+      if (this.loadingAdBinding.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void G() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
       // Invalidates the include before scheduling this binding's rebind.
-      this.loadingAdBinding.G();
-      super.J();
+      this.loadingAdBinding.invalidateAll();
+      super.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the five views of the playlist layout; every field is final and set only in the
  * constructor.
  */
-public abstract class PlaylistBinding extends a0.f_2 {
+public abstract class PlaylistBinding extends androidx.databinding.ViewDataBinding {
 
   public final MaterialButton playButton;
 
@@ -25,7 +25,7 @@ public abstract class PlaylistBinding extends a0.f_2 {
 
   public final RecyclerView list;
 
-  public PlaylistBinding(final a0.b_2 bindingComponent, final View root,
+  public PlaylistBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final MaterialButton playButton, final FrameLayout container, final ImageFilterView thumbnail,
       final ProgressBar progress, final RecyclerView list) {
     // Hands the root and the 0 to the base class before any field is assigned.

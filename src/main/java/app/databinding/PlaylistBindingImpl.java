@@ -26,25 +26,25 @@ public final class PlaylistBindingImpl extends PlaylistBinding  {
         sViewsWithIds.put(2131361959, 8);
     }
 
-    public PlaylistBindingImpl(a0.b_2 bindingComponent, View root, MaterialButton playButton,
+    public PlaylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton playButton,
             FrameLayout container, ImageFilterView thumbnail, ProgressBar progress, RecyclerView list) {
         super(bindingComponent, root, playButton, container, thumbnail, progress, list);
     }
 
     /**
-     * Overwrites the flags with 1 and then calls J(); there are no variables here to mark one by
+     * Overwrites the flags with 1 and then calls requestRebind(); there are no variables here to mark one by
      * one.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,11 +54,21 @@ public final class PlaylistBindingImpl extends PlaylistBinding  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding holding two image views, a list and a title view.
  */
-public abstract class RecyclerBinding extends a0.f_2 {
+public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageFilterView firstImage;
     public final ImageFilterView secondImage;
-    public RecyclerBinding(a0.b_2 bindComponent,
+    public RecyclerBinding(androidx.databinding.DataBindingComponent bindComponent,
                               View view,
                               ImageFilterView imageFilterView,
                               ImageFilterView imageFilterView2,

@@ -24,14 +24,14 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
     public long dirtyFlags;
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             long flags = 0;
             this.dirtyFlags = flags;
         }
     }
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -41,17 +41,26 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             long flags = 1;
             this.dirtyFlags = flags;
         }
-        super.J();
+        super.requestRebind();
     }
 
-    public RecyclerBindingImpl(a0.b_2 bindComponent, View view, ImageFilterView firstImage, ImageFilterView secondImage,
+    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindComponent, View view, ImageFilterView firstImage, ImageFilterView secondImage,
                                RecyclerView recyclerView, TextView titleView) {
         super(bindComponent, view, firstImage, secondImage, recyclerView, titleView);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

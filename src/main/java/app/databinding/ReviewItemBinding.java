@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the views of one review item layout as final fields, each fixed once by the constructor.
  */
-public abstract class ReviewItemBinding extends a0.f_2 {
+public abstract class ReviewItemBinding extends androidx.databinding.ViewDataBinding {
   public static final int ROOT_INDEX = 0;
 
   public final ImageView icon;
@@ -28,7 +28,7 @@ public abstract class ReviewItemBinding extends a0.f_2 {
 
   public final RatingBar ratingBar;
 
-  public ReviewItemBinding(final a0.b_2 component, final View root,
+  public ReviewItemBinding(final androidx.databinding.DataBindingComponent component, final View root,
       final ImageView icon, final FrameLayout leftFrame,
       final FrameLayout rightFrame, final LottieAnimationView animation,
       final MaterialButton primaryButton, final MaterialButton secondaryButton,

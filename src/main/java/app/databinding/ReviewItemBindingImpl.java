@@ -27,7 +27,7 @@ public final class ReviewItemBindingImpl extends ReviewItemBinding  {
         sViewsWithIds.put(2131361967, 9);
     }
 
-    public ReviewItemBindingImpl(a0.b_2 bindingComponent, View root, ImageView icon, FrameLayout leftFrame,
+    public ReviewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView icon, FrameLayout leftFrame,
             FrameLayout rightFrame, LottieAnimationView animation, MaterialButton primaryButton,
             MaterialButton secondaryButton, RatingBar ratingBar) {
         super(bindingComponent, root, icon, leftFrame, rightFrame, animation, primaryButton, secondaryButton,
@@ -35,20 +35,20 @@ public final class ReviewItemBindingImpl extends ReviewItemBinding  {
     }
 
     /**
-     * Sets the dirty flags to 1, then calls J() so the base can react to the pending change.
+     * Sets the dirty flags to 1, then calls requestRebind() so the base can react to the pending change.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any flags already set are replaced by this single
                 // bit.
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,21 @@ public final class ReviewItemBindingImpl extends ReviewItemBinding  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -34,7 +34,7 @@ public final class SearchResultBindingImpl extends FragmentAppLanguageBinding  {
         sViewsWithIds.put(2131361960, 9);
     }
 
-    public SearchResultBindingImpl(a0.b_2 bindingComponent, View root, ImageView image, MaterialButton button,
+    public SearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView image, MaterialButton button,
             FrameLayout frame, MaterialCardView card, ProgressBar progress, RecyclerView list, TextView firstText,
             TextView secondText, TextView thirdText) {
         super(bindingComponent, root, image, button, frame, card, progress, list, firstText, secondText,
@@ -42,19 +42,19 @@ public final class SearchResultBindingImpl extends FragmentAppLanguageBinding  {
     }
 
     /**
-     * Marks the binding dirty with flag 1 under the lock, then calls J() once the lock is
+     * Marks the binding dirty with flag 1 under the lock, then calls requestRebind() once the lock is
      * released.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,21 @@ public final class SearchResultBindingImpl extends FragmentAppLanguageBinding  {
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

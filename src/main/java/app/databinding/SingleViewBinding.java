@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Binding that exposes one content view.
  */
-public abstract class SingleViewBinding extends a0.f_2 {
+public abstract class SingleViewBinding extends androidx.databinding.ViewDataBinding {
 
-    public SingleViewBinding(a0.b_2 bind_comp, View view, View contentView) {
+    public SingleViewBinding(androidx.databinding.DataBindingComponent bind_comp, View view, View contentView) {
         // The trailing 0 goes to the base unchanged.
         super(bind_comp, view, 0);
         this.contentView = contentView;

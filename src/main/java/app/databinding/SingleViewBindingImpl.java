@@ -25,7 +25,7 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
     public long dirtyFlags;
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             long flags = 0;
             this.dirtyFlags = flags;
@@ -33,7 +33,7 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -43,16 +43,25 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             long flags = 1;
             this.dirtyFlags = flags;
         }
-        super.J();
+        super.requestRebind();
     }
 
-    public SingleViewBindingImpl(a0.b_2 bindComponent, View view, View contentView) {
+    public SingleViewBindingImpl(androidx.databinding.DataBindingComponent bindComponent, View view, View contentView) {
         super(bindComponent, view, contentView);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static text layout; binding work is limited to the dirty bit.
@@ -65,5 +65,15 @@ public final class TextBindingImpl extends TextBinding {
     VIEW_IDS.put(2131362255, 12);
     VIEW_IDS.put(2131362554, 13);
     VIEW_IDS.put(2131362422, 14);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

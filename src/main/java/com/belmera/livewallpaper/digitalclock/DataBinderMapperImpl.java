@@ -15,7 +15,7 @@ import app.databinding.ContentBindingImpl3;
 import app.databinding.FrameBindingImpl;
 import app.databinding.HeaderBindingImpl;
 import app.databinding.HomeContentBindingImpl;
-import app.databinding.LoadingAdBindingImpl;
+import app.databinding.LoadingAdBinding;
 import app.databinding.ListBindingImpl;
 import app.databinding.LottieBindingImpl;
 import app.databinding.MainScreenBindingImpl;
@@ -28,6 +28,8 @@ import app.databinding.SingleViewBindingImpl;
 import app.databinding.TextBindingImpl;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperViews;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -169,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Translates the resource id into the small internal id that the switch below keys on.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, and every internal id starts at 1, so a
@@ -195,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYINTROONE: {
           if("layout/activity_intro_one_0".equals(tag)) {
             // collects the layout's views, indexed by binding slot
-            Object[] bindings = ViewDataBinding.I(view, 13, null, ContentBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 13, null, ContentBindingImpl.VIEW_IDS);
             // These locals only take the casts of each slot. A slot holding the wrong view type
             // throws ClassCastException here, before the binding is built.
             Guideline guideline2 = (Guideline) bindings[2];
@@ -213,11 +215,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ContentBindingImpl binding = new ContentBindingImpl(null, view, 0);
             // Setting every dirty bit, since -1L is all ones, makes the first
             // executePendingBindings evaluate every expression.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Stores the binding on the root so that a later lookup from the view finds this
             // binding instead of inflating a new one.
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             // invalidateAll is called only after the tags are set, so the first pass runs against
             // views that are already linked to this binding.
             binding.invalidateAll();
@@ -227,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYINTROTHREE: {
           if("layout/activity_intro_three_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 18, null, ContentBindingImpl2.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 18, null, ContentBindingImpl2.VIEW_IDS);
             ImageView imageView10 = (ImageView) bindings[10];
             Guideline guideline9 = (Guideline) bindings[9];
             Guideline guideline2 = (Guideline) bindings[2];
@@ -246,9 +248,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView13 = (TextView) bindings[13];
             TextView textView16 = (TextView) bindings[16];
             ContentBindingImpl2 binding = new ContentBindingImpl2(null, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -256,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYINTROTWO: {
           if("layout/activity_intro_two_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 21, null, ContentBindingImpl3.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 21, null, ContentBindingImpl3.VIEW_IDS);
             ImageView imageView10 = (ImageView) bindings[10];
             Guideline guideline9 = (Guideline) bindings[9];
             Guideline guideline19 = (Guideline) bindings[19];
@@ -278,9 +280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView13 = (TextView) bindings[13];
             TextView textView17 = (TextView) bindings[17];
             ContentBindingImpl3 binding = new ContentBindingImpl3(null, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -288,12 +290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 2, null, HeaderBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 2, null, HeaderBindingImpl.VIEW_IDS);
             FragmentContainerView fragmentContainerView1 = (FragmentContainerView) bindings[1];
             HeaderBindingImpl binding = new HeaderBindingImpl(null, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -301,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSTARTING: {
           if("layout/activity_starting_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 15, null, TextBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 15, null, TextBindingImpl.VIEW_IDS);
             TextView textView11 = (TextView) bindings[11];
             Barrier barrier5 = (Barrier) bindings[5];
             Guideline guideline7 = (Guideline) bindings[7];
@@ -319,9 +321,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Slots 11 and 12 go to the constructor in that order. Swapping them would store the
             // TextView and the ConstraintLayout in the wrong fields.
             TextBindingImpl binding = new TextBindingImpl(null, view, textView11, constraintLayout12);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -329,7 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETEXIT: {
           if("layout/bottom_sheet_exit_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 10, null, ReviewItemBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 10, null, ReviewItemBindingImpl.sViewsWithIds);
             ImageView imageView9 = (ImageView) bindings[9];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
@@ -346,12 +348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RatingBar ratingBar6 = (RatingBar) bindings[6];
             ReviewItemBindingImpl binding = new ReviewItemBindingImpl(null, view, imageView9, frameLayout1, frameLayout4,
                 lottieAnimationView5, materialButton8, materialButton7, ratingBar6);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The tag on the inner frame is cleared as well as the one on the root, because it
             // carried its own binding tag.
-            binding.frameLayout.setTag(null);
+            binding.leftFrame.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -359,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAPPLANGUAGE: {
           if("layout/fragment_app_language_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 10, null, SearchResultBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 10, null, SearchResultBindingImpl.sViewsWithIds);
             ImageView imageView9 = (ImageView) bindings[9];
             MaterialButton materialButton7 = (MaterialButton) bindings[7];
             FrameLayout frameLayout8 = (FrameLayout) bindings[8];
@@ -371,9 +373,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             SearchResultBindingImpl binding = new SearchResultBindingImpl(null, view, imageView9, materialButton7,
                 frameLayout8, materialCardView1, progressBar6, recyclerView5, textView3, textView4, textView2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -381,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAPPLANGUAGEMAIN: {
           if("layout/fragment_app_language_main_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 9, null, PlaylistBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 9, null, PlaylistBindingImpl.sViewsWithIds);
             MaterialButton materialButton8 = (MaterialButton) bindings[8];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             ImageFilterView imageFilterView3 = (ImageFilterView) bindings[3];
@@ -395,10 +397,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView5 = (TextView) bindings[5];
             PlaylistBindingImpl binding = new PlaylistBindingImpl(null, view, materialButton8, frameLayout1,
                 imageFilterView3, progressBar7, recyclerView6);
-            binding.dirtyFlags = -1L;
-            binding.frameLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -406,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANGETHEME: {
           if("layout/fragment_change_theme_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 21, null, ClockPickerBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 21, null, ClockPickerBindingImpl.sViewsWithIds);
             ImageFilterView imageFilterView1 = (ImageFilterView) bindings[1];
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
             ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
@@ -433,9 +435,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ClockPickerBindingImpl binding = new ClockPickerBindingImpl(null, view, imageFilterView1, constraintLayout3,
                 constraintLayout9, constraintLayout15, imageView7, textView8, imageView19, textView20,
                 imageFilterView6, imageFilterView12, imageFilterView18, imageView13, textView14);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -443,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCLOCK: {
           if("layout/fragment_clock_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 10, null, ClockItemBindingImpl2.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 10, null, ClockItemBindingImpl2.sViewsWithIds);
             ImageFilterView imageFilterView3 = (ImageFilterView) bindings[3];
             ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
             MaterialButton materialButton7 = (MaterialButton) bindings[7];
@@ -455,13 +457,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ShapeableImageView shapeableImageView1 = (ShapeableImageView) bindings[1];
             ClockItemBindingImpl2 binding = new ClockItemBindingImpl2(null, view, imageFilterView3, materialButton7,
                 frameLayout8, materialButton6, shapeableImageView1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Here the root tag is cleared before the inner image's tag. Unlike the other cases,
             // where the order is reversed, only the final state matters, as both tags end up null
             // before setRootTag runs.
-            binding.shapeableImageView.setTag(null);
-            binding.setRootTag(view);
+            binding.clockImage.setTag(null);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -475,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCUSTOMCLOCK: {
           if("layout/fragment_custom_clock_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 12, null, ClockSettingsBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 12, null, ClockSettingsBindingImpl.sViewsWithIds);
             ImageView imageView5 = (ImageView) bindings[5];
             ImageView imageView2 = (ImageView) bindings[2];
             Guideline guideline7 = (Guideline) bindings[7];
@@ -489,10 +491,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView6 = (RecyclerView) bindings[6];
             ClockSettingsBindingImpl binding = new ClockSettingsBindingImpl(null, view, imageView5, imageView2,
                 shapeableImageView1, imageView3, relativeLayout4, customSeekBar10, recyclerView6);
-            binding.dirtyFlags = -1L;
-            binding.shapeableImageView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.clockFace.setTag(null);
+            binding.imMoveZoomRotate = shapeableImageView8;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -500,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 6, null, RecyclerBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 6, null, RecyclerBindingImpl.VIEW_IDS);
             ImageFilterView imageFilterView1 = (ImageFilterView) bindings[1];
             ImageFilterView imageFilterView3 = (ImageFilterView) bindings[3];
             ImageFilterView imageFilterView4 = (ImageFilterView) bindings[4];
@@ -510,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView5, textView2);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -530,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPREMIUM: {
           if("layout/fragment_premium_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 10, null, SingleViewBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 10, null, SingleViewBindingImpl.VIEW_IDS);
             ImageFilterView imageFilterView1 = (ImageFilterView) bindings[1];
             MaterialButton materialButton6 = (MaterialButton) bindings[6];
             MaterialTextView materialTextView4 = (MaterialTextView) bindings[4];
@@ -544,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SingleViewBindingImpl binding = new SingleViewBindingImpl(null, view, childView5);
             binding.dirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -552,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
           if("layout/fragment_privacy_policy_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 8, null, CardBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 8, null, CardBindingImpl.VIEW_IDS);
             ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
             TextView textView7 = (TextView) bindings[7];
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
@@ -566,9 +569,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardBindingImpl binding = new CardBindingImpl(null, view, constraintLayout5, textView7, linearLayout4,
                 textView3, textView6, materialCardView1, constraintLayout0);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.footerLayout.setTag(null);
             // links the root view back to its binding
-            view.setTag(2131362022, binding);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -582,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if("layout/fragment_settings_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 27, null, ClockLayoutBinding.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 27, null, ClockLayoutBinding.VIEW_IDS);
             ImageFilterView imageFilterView1 = (ImageFilterView) bindings[1];
             ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
             ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
@@ -612,9 +615,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ClockLayoutBinding binding = new ClockLayoutBinding(null, view, imageFilterView1, constraintLayout8,
                 constraintLayout12, constraintLayout16, imageView7, imageView26, constraintLayout20, textView24,
                 textView25, textView5);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -646,7 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMHOMENATIVEAD: {
           if("layout/list_item_home_native_ad_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.I(view, 2, null, FrameBindingImpl.viewsWithIds);
+            Object[] bindings = MapperViews.mapBindings(view, 2, null, FrameBindingImpl.VIEW_IDS);
             // In this layout slot 0, the root, is itself the FrameLayout, and the include is in
             // slot 1.
             FrameLayout frameLayout0 = (FrameLayout) bindings[0];
@@ -655,10 +658,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AdPlaceholderCallback.bind((View) included);
             }
             FrameBindingImpl binding = new FrameBindingImpl(null, view, frameLayout0);
-            binding.dirtyFlags = -1L;
-            binding.frameLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             // links the root view back to its binding
-            view.setTag(2131362022, binding);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -668,11 +671,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/loading_ad_0".equals(tag)) {
             // A null viewsWithIds array with a size of 1 collects only the root, so slot 0 is the
             // only slot that can be read.
-            Object[] bindings = ViewDataBinding.I(view, 1, null, null);
-            LoadingAdBindingImpl binding = new LoadingAdBindingImpl(null, view, 0);
-            binding.dirtyFlags = -1L;
+            Object[] bindings = MapperViews.mapBindings(view, 1, null, null);
+            LoadingAdBinding binding = new LoadingAdBinding(null, view, 0);
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperViews.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -684,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root to read a tag from, so null is returned before any lookup.
     if(views.length == 0) {
       return null;
@@ -712,5 +715,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The Integer is unboxed only when it is not null, which keeps a missing key from throwing
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** The names of the variables that the bindings take, by their BR id. */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.clock, "clock");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.presenter, "presenter");
+    }
   }
 }
