@@ -17,7 +17,7 @@ public final class HomeContentBindingImpl extends HomeContentBinding  {
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The 20 passed here matches the count given to I() and is the size of the bindings array.
+        // The 20 passed here matches the count given to mapBindings() and is the size of the bindings array.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // The included loading_ad layout goes into slot 2, with its layout id given in the third
         // array.

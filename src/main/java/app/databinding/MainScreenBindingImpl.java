@@ -26,7 +26,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding {
    public final LoadingAdBinding loadingAdBinding;
 
    static {
-      // 16 is the size of the bindings array, matching the slot count used in I().
+      // 16 is the size of the bindings array, matching the slot count used in mapBindings().
       LOADING_AD_INCLUDE = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
       LOADING_AD_INCLUDE.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{2131558497});
       VIEW_IDS = new SparseIntArray();
