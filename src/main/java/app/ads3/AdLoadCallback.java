@@ -1,32 +1,23 @@
 package app.ads3;
 
-import N6.t_2;
-import N6.u_2;
-
 import android.util.Log;
 
 import ads.remote.AppFlags;
-import app.calendar.CalendarStore;
-import app.emoji.EmojiConfig;
-import app.placeholder.AdPlaceholderCallback;
+import adcallbacks.AdCallback;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * The constructor arguments are not kept; they only choose kind. EmojiConfig gives 0,
- * AdPlaceholderCallback 1, CalendarStore 2, and CalendarStore with a byte 3.
+ * The constructor arguments are not kept; they only choose kind. An AdCallback gives 1 (main
+ * screen), and an AdCallback with a byte 3 (set-alarm screen).
  */
-public final class AdLoadCallback extends AbstractCoroutineContextElement implements u_2 {
+public final class AdLoadCallback extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Chosen by the constructor; selects which in-progress flag a failure clears
     public final int kind;
 
-    public AdLoadCallback(CalendarStore calendarStore) {
-        super(t_2.a);
-        this.kind = 2;
-    }
-
     @Override
-    public final void b(Throwable e, CoroutineContext context) {
+    public final void handleException(CoroutineContext context, Throwable e) {
         switch (this.kind) {
             case 0:
                 Log.e("adStatus", String.valueOf(e.getMessage()));
@@ -44,23 +35,18 @@ public final class AdLoadCallback extends AbstractCoroutineContextElement implem
             default:
                 Log.e("adStatus", String.valueOf(e.getMessage()));
                 e.getMessage();
-                AppFlags.bannerInProgress = false;
+                AppFlags.adLoading = false;
                 return;
         }
     }
 
-    public AdLoadCallback(CalendarStore calendarStore, byte unused) {
-        super(t_2.a);
+    public AdLoadCallback(AdCallback callback, byte unused) {
+        super(CoroutineExceptionHandler.Key);
         this.kind = 3;
     }
 
-    public AdLoadCallback(EmojiConfig emojiConfig) {
-        super(t_2.a);
-        this.kind = 0;
-    }
-
-    public AdLoadCallback(AdPlaceholderCallback adPlaceholderCallback) {
-        super(t_2.a);
+    public AdLoadCallback(AdCallback callback) {
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
     }
 }

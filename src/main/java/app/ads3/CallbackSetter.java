@@ -1,14 +1,12 @@
 package app.ads3;
 
-import com.google.android.gms.internal.ads.ba;
-
-import app.ads2.AdMediaLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * target must be the type that kind expects, or g throws ClassCastException.
+ * target must be an AdRequestor, or onNativeAdLoaded throws ClassCastException.
  */
-public final class CallbackSetter implements s3.b_2 {
-    // 0 stores the ad in an AdMediaLoader, anything else in an AdRequestor
+public final class CallbackSetter implements NativeAd.OnNativeAdLoadedListener {
+    // Every kind stores the ad in the AdRequestor's nativeAd
     public final int kind;
     public final Object target;
 
@@ -18,13 +16,13 @@ public final class CallbackSetter implements s3.b_2 {
     }
 
     @Override
-    public final void g(ba nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.kind) {
             case 0:
-                ((AdMediaLoader) this.target).payload = nativeAd;
+                ((AdRequestor) this.target).nativeAd = nativeAd;
                 return;
             default:
-                ((AdRequestor) this.target).loadedAd = nativeAd;
+                ((AdRequestor) this.target).nativeAd = nativeAd;
                 return;
         }
     }

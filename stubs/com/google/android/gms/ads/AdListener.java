@@ -1,0 +1,22 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads' AdListener: the events of a banner or native ad load. */
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for Google UMP's ConsentInformation. An update request succeeds on the main thread and
+ * finds that no consent form is required (status NOT_REQUIRED, no form available).
+ */
+public final class ConsentInformation {
+    public static final int CONSENT_STATUS_UNKNOWN = 0;
+    public static final int CONSENT_STATUS_NOT_REQUIRED = 1;
+    public static final int CONSENT_STATUS_REQUIRED = 2;
+    public static final int CONSENT_STATUS_OBTAINED = 3;
+
+    private final SharedPreferences store;
+
+    ConsentInformation(Context context) {
+        this.store = context.getSharedPreferences("ump_consent", Context.MODE_PRIVATE);
+    }
+
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
+            final OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        store.edit().putInt("consent_status", CONSENT_STATUS_NOT_REQUIRED).apply();
+        new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
+    }
+
+    public int getConsentStatus() {
+        return store.getInt("consent_status", CONSENT_STATUS_UNKNOWN);
+    }
+
+    public boolean isConsentFormAvailable() {
+        return false;
+    }
+
+    public boolean canRequestAds() {
+        int status = getConsentStatus();
+        return status == CONSENT_STATUS_NOT_REQUIRED || status == CONSENT_STATUS_OBTAINED;
+    }
+
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    public interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+}
