@@ -4,7 +4,7 @@ import app.activity.ActivityResultHelper;
 import app.activity.OnBackCallback;
 import app.auth.AuthTaskHolder;
 import app.callbacks.FontRequestCallback;
-import app.config.AppFlags;
+import ads.remote.AppFlags;
 import app.content.SystemServices;
 import app.databinding.ClockSettingsBinding;
 import app.databinding.FragmentAppLanguageBinding;

@@ -102,7 +102,7 @@ public final class PremiumPurchaseTask implements ContinuationHolder {
                         bo.a(error, false);
                     }
                     // The analytics event is sent on every path, including failures.
-                    FirebaseAnalytics analytics = AnalyticsProvider.get();
+                    FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
                     Bundle bundle = new Bundle();
                     bundle.putString("item_id", "ft_inapp_screen_continue");
                     bundle.putString("item_name", "continueBtn");

@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import ads.AdStatusCallback;
+import adcallbacks.AdCallback;
 import intrinsics.Intrinsics;
 import coroutines.CoroutineExceptionHandler;
 import coroutines.ExceptionHandlerKey;
@@ -20,7 +20,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
     public final int variant;
     public final Object target;
 
-    public ErrorHandler(AdStatusCallback callback) {
+    public ErrorHandler(AdCallback callback) {
         super(ExceptionHandlerKey.INSTANCE);
         this.variant = 1;
         this.target = callback;
@@ -50,11 +50,11 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 sb.append(th.getMessage());
                 String str = "adStatus";
                 Log.e(str, sb.toString());
-                // String.valueOf turns a null message into "null", so onError never gets a null
+                // String.valueOf turns a null message into "null", so onAdFailed never gets a null
                 // argument.
                 String str2 = String.valueOf(th.getMessage());
-                AdStatusCallback callback = (AdStatusCallback) this.target;
-                callback.onError(str2);
+                AdCallback callback = (AdCallback) this.target;
+                callback.onAdFailed(str2);
                 return;
         }
     }

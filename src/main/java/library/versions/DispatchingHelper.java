@@ -49,7 +49,7 @@ import inject.ValueFactory;
 
 import inputcontent.InputContentInfoImpl;
 
-import interstitials.InterstitialManager;
+import ads.AdManager;
 
 import introspection.ReflectionUtils;
 
@@ -520,10 +520,10 @@ public class DispatchingHelper implements DataCallback, CacheKeyWriter, ValuePro
             }
             fragmentLuxury.selectedClock = null;
         } else {
-            if (InterstitialManager.interstitialAd != null){
+            if (AdManager.interstitialAd != null){
                 Activity activity = fragmentLuxury.getHostActivity();
                 if (activity != null){
-                    InterstitialManager.show(activity);
+                    AdManager.showInterstitial(activity);
                 }
             }
             // Cleared even when no ad could be shown, so the next click navigates directly. The

@@ -20,7 +20,7 @@ import O5.n_2;
 
 import P5.f_2;
 
-import Q4.a_2;
+import analytics.AnalyticsProvider;
 
 import T3.J_2;
 import T3.Q_2;
@@ -96,13 +96,13 @@ public final class StartingActivity extends g_2 {
         // A stored count of 0, including no stored value, logs the first-time splash event.
         // Anything else logs the repeat event.
         if (StartingActivity.readLaunchCount(this) == 0) {
-            FirebaseAnalytics fbAnalytics = a_2.a();
+            FirebaseAnalytics fbAnalytics = AnalyticsProvider.getInstance();
             Bundle bundle2 = new Bundle();
             bundle2.putString("item_id", "ft_splash_screen");
             bundle2.putString("item_name", "Splash Viewed");
             fbAnalytics.logEvent("ft_splash_screen", bundle2);
         } else {
-            FirebaseAnalytics fbAnalytics2 = a_2.a();
+            FirebaseAnalytics fbAnalytics2 = AnalyticsProvider.getInstance();
             Bundle bundle3 = new Bundle();
             bundle3.putString("item_id", "St_splash_screen");
             bundle3.putString("item_name", "Splash Viewed");

@@ -1,9 +1,9 @@
 package com.belmera.livewallpaper.digitalclock.ui.activities.intros;
 
-import adtypes.AdLayout;
+import app.ads3.NativeAdStyle;
 import adtypes.BannerLayout;
 
-import ads.AdLoader;
+import app.ads3.AdRequestor;
 
 import banner.BannerLoader;
 
@@ -11,11 +11,11 @@ import base.BaseActivity;
 
 import bindings.BindingProvider;
 
-import callbacks.LoadCallback;
+import handlers.AdResultHandler;
 
 import collections.ListHelper;
 
-import config.AdConfig;
+import ads.remote.AppFlags;
 
 import databinding.BeginJourneyBinding;
 
@@ -127,13 +127,13 @@ public final class BeginJourneyActivity extends BaseActivity {
         WeakHashMap viewMap = ViewRegistry.views;
         ViewInsetsHelper.setInsetsListener(findViewById(R.id.main_xxxx), new InsetsListener(13));
 
-        AdLoader adLoader = new AdLoader();
+        AdRequestor adLoader = new AdRequestor();
         bannerAdLoader = new BannerLoader(0, false);
-        adLoader.load(this, getBinding().adContainer, AdConfig.introAdMode, getString(2131951657), AdLayout.FIX, new LoadCallback(11));
+        adLoader.load(this, getBinding().adContainer, getString(2131951657), AppFlags.introAdMode, NativeAdStyle.FIX, new AdResultHandler());
 
         // bannerAdLoader is assigned just above, so this check always passes here.
         if (bannerAdLoader != null) {
-            bannerAdLoader.loadBanner(this, getBinding().bannerContainer, getString(2131951787), AdConfig.introBannerMode, BannerLayout.NONE, new BannerCallback(11));
+            bannerAdLoader.loadBanner(this, getBinding().bannerContainer, getString(2131951787), AppFlags.introBannerMode, BannerLayout.NONE, new BannerCallback(11));
         }
 
         Window window = getWindow();

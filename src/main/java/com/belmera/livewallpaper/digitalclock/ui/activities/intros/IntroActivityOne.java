@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adloading.InterstitialAds;
 import adloading.InterstitialLoadListener;
-import ads.AdHelper;
+import ads.AdManager;
 import billing.PurchaseHelper;
-import config.AppFlags;
+import ads.remote.AppFlags;
 import intro.IntroOneClickListener;
 
 import android.content.Intent;
@@ -41,14 +41,14 @@ public final class IntroActivityOne extends AppCompatActivity implements Gesture
         this.setContentView(2131558432);
         gestureDetector = new GestureDetector(this, this);
         // With adType 2, a Pangle interstitial is preloaded here so IntroActivityThree can show it
-        // at the end of the intro. With adType 1, only a message is shown, and only when online
+        // at the end of the intro. With adType 1, an AdMob interstitial is loaded, only when online
         // and not purchased.
         if (AppFlags.adType == 2) {
             PAGInterstitialAd.loadAd("YOUR_PANGLE_INTERSTITIAL_SLOT_ID", InterstitialAds.request, new InterstitialLoadListener());
-        } else if (AdHelper.isInternetConnected(this) && AppFlags.adType == 1 && !this.purchaseHelper.getBilling().isPurchased()) {
+        } else if (AdManager.canLoadAds(this) && AppFlags.adType == 1 && !this.purchaseHelper.getBilling().isPurchased()) {
             String string = this.getString(2131951654);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            AdHelper.showMessage(this, string);
+            AdManager.loadInterstitial(this, string);
         }
         ((ImageView) this.findViewById(R.id.nextIv)).setOnClickListener(new IntroOneClickListener(this, 0));
         ((TextView) this.findViewById(R.id.skipTv)).setOnClickListener(new IntroOneClickListener(this, 1));

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adlisteners.InterstitialInteractionListener;
 import adloading.InterstitialAds;
-import ads.AdHelper;
-import config.AppFlags;
+import ads.AdManager;
+import ads.remote.AppFlags;
 import intro.IntroThreeClickListener;
 
 import android.annotation.SuppressLint;
@@ -56,8 +56,8 @@ public final class IntroActivityThree extends AppCompatActivity implements Gestu
             } else {
                 Log.i(InterstitialAds.TAG, "interstitial not load");
             }
-        } else if (AdHelper.interstitialAd != null) {
-            AdHelper.showInterstitial(this);
+        } else if (AdManager.interstitialAd != null) {
+            AdManager.showInterstitial(this);
         }
         // The forward transition pair is applied even when no ad was shown.
         overridePendingTransition(2130772016, 2130772020);

@@ -6,17 +6,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapters.AppLanguageAdapter;
-import adloading.NativeAdLoadBlock;
+import app.ads3.NativeAdLoader;
 import analytics.AnalyticsProvider;
 import billing.PurchaseHelper;
 import callbacks.AppLanguageCallback;
-import config.AppFlags;
+import ads.remote.AppFlags;
 import app.databinding.ListBinding;
-import emoji.EmojiConfig;
+import handlers.AdResultHandler;
 import languages.LanguageRepository;
 import listeners.BackClickListener;
 import models.AppLanguageItem;
-import nativeads.AdLoader;
+import app.ads3.AdRequestor;
 import preferences.BillingState;
 import app.wallpaper.ErrorHandler;
 import wallpaper.ValueFactory;
@@ -56,7 +56,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
     public final PurchaseHelper purchaseHelper = new PurchaseHelper();
     public AppLanguageAdapter adapterAppLanguage;
     public boolean adsLoaded;
-    public AdLoader adLoader;
+    public AdRequestor adLoader;
     public final Lazy<LanguageRepository> lazyLanguages = LazyKt.lazy(new ValueFactory(6));
     @Nullable
     public AppLanguageItem nativeAd;
@@ -85,27 +85,27 @@ public final class AppLanguageActivity extends AppCompatActivity {
         params.putString("item_id", "ft_language_screen");
         params.putString("item_name", "Language Screen View");
         analytics.logEvent("ft_language_screen", params);
-        this.adLoader = new AdLoader();
+        this.adLoader = new AdRequestor();
         // Ads are requested only when adEnable is 1 and nothing is purchased. globalAdsLoaded is
         // set even when this instance skipped loading, so the native ad is requested at most once
         // per process.
-        if (AppFlags.adEnable == 1 && !this.purchaseHelper.getBilling().isPurchased()) {
+        if (AppFlags.nativeSplash == 1 && !this.purchaseHelper.getBilling().isPurchased()) {
             if (!AppFlags.globalAdsLoaded && !this.adsLoaded) {
                 Log.d("tovin", "loadAds1");
                 loadAd:
                 {
-                    EmojiConfig callback;
+                    AdResultHandler callback;
                     Exception failure;
                     // Every failure while placing the native ad ends up here
                     onFailure:
                     {
-                        AdLoader loader = this.adLoader;
+                        AdRequestor loader = this.adLoader;
                         if (loader != null) {
                             FrameLayout adsPlaceHolder = this.getBinding().adsPlaceHolder;
                             Intrinsics.checkNotNullExpressionValue(adsPlaceHolder, "adsPlaceHolder");
                             String nativeAdId = this.getString(2131951659);
                             Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(...)");
-                            callback = new EmojiConfig(11);
+                            callback = new AdResultHandler();
                             ErrorHandler errorHandler = new ErrorHandler(callback);
 
                             int length;
@@ -126,10 +126,10 @@ public final class AppLanguageActivity extends AppCompatActivity {
                                     if (loader.nativeAd == null) {
                                         // The load runs on the Default dispatcher. Its failures go
                                         // to errorHandler, not to the catch around this call.
-                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(errorHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoadBlock(this, nativeAdId, loader, callback, adsPlaceHolder, null));
+                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(errorHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoader(this, nativeAdId, loader, callback, adsPlaceHolder, null));
                                     } else {
                                         Log.e("AdsInformation", "Native is already loaded");
-                                        loader.showInto(this, adsPlaceHolder);
+                                        loader.show(this, adsPlaceHolder);
                                     }
                                 } catch (Exception e) {
                                     failure = e;
@@ -139,7 +139,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
                                 try {
                                     adsPlaceHolder.setVisibility(8);
                                     Log.e("AdsInformation", "adEnable = 1, isAppPurchased = false, isInternetConnected = true");
-                                    callback.reportError("adEnable = 1, isAppPurchased = false, isInternetConnected = true");
+                                    callback.onAdFailed("adEnable = 1, isAppPurchased = false, isInternetConnected = true");
                                 } catch (Exception e) {
                                     failure = e;
                                     break onFailure;
@@ -151,7 +151,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
 
                     this.getBinding().adsPlaceHolder.setVisibility(8);
                     Log.e("AdsInformation", String.valueOf(failure.getMessage()));
-                    callback.reportError(String.valueOf(failure.getMessage()));
+                    callback.onAdFailed(String.valueOf(failure.getMessage()));
                 }
 
                 // This is set after both success and failure, so this instance never retries the

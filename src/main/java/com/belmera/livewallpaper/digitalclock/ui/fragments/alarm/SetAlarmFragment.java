@@ -30,11 +30,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
-import com.google.android.gms.internal.ads.ba;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import callbacks.AdEventCallback;
+import handlers.AdResultHandler;
 
-import config.AppFlags;
+import ads.remote.AppFlags;
 
 import f.a_2;
 
@@ -43,14 +43,14 @@ import java.util.List;
 
 import l0.m_2;
 
-import nativead.NativeAdHolder;
+import app.ads3.AdRequestor;
 
 import s6.e_2;
 
 import t6.g_2;
 
-import ads.NativeAdLoader;
-import ads.AdLoadCallback;
+import app.ads3.NativeAdLoader;
+import app.ads3.AdLoadCallback;
 
 import database.AdManager;
 
@@ -64,7 +64,7 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
      * is the point where a result launcher may still be registered.
      */
     public final m_2 exactAlarmLauncher = (m_2) a0(new a_2(1), new RunnableWrapper(this, 6));
-    public NativeAdHolder nativeAdHolder;
+    public AdRequestor nativeAdHolder;
 
     public int selectedDay;
     public final LinkedHashSet selectedDays = new LinkedHashSet<>();
@@ -89,11 +89,11 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
             textView.setOnClickListener(new DayClickListener(this, intValue, textView));
         }
 
-        this.nativeAdHolder = new NativeAdHolder(8);
+        this.nativeAdHolder = new AdRequestor();
         // The native ad is requested only in ads mode 1 for users who are not premium; in every
         // other case the placeholder is hidden.
         if (AppFlags.adsMode == 1 && !PremiumHelper.getInstance().isPremium()) {
-            NativeAdHolder nativeAdHolder = this.nativeAdHolder;
+            AdRequestor nativeAdHolder = this.nativeAdHolder;
             if (nativeAdHolder != null) {
                 h.g_2 activity = u();
                 FrameLayout adsPlaceHolder = ((PickerBinding) getBinding()).adsPlaceHolder;
@@ -101,7 +101,7 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
                 int i = AppFlags.adsMode;
                 String adUnitId = A(R.string.native_ad_unit_id);
                 Intrinsics.d(adUnitId, "getString(...)");
-                AdEventCallback adCallback = new AdEventCallback(12);
+                AdResultHandler adCallback = new AdResultHandler();
 
                 // AppFlags.adLoading is a shared flag that allows only one load at a time; every
                 // path that ends without starting the async loader has to reset it, or later
@@ -119,8 +119,8 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
                                 adsPlaceHolder.setVisibility(0);
                                 // A new load runs in the background with the callback only when no
                                 // ad is cached; a cached ad is shown at once.
-                                if ((ba) nativeAdHolder.nativeAd == null) {
-                                    w_2.k(w_2.a(b_2.p(D_2.b, adLoadCallback)), null, new NativeAdLoader(activity, adUnitId, nativeAdHolder, adsPlaceHolder, adCallback, null), 3);
+                                if ((NativeAd) nativeAdHolder.nativeAd == null) {
+                                    w_2.k(w_2.a(b_2.p(D_2.b, adLoadCallback)), null, new NativeAdLoader(activity, adUnitId, nativeAdHolder, adCallback, adsPlaceHolder, null), 3);
                                 } else {
                                     Log.d("AdsInformation", "Native ad already loaded, displaying now");
                                     nativeAdHolder.show(activity, adsPlaceHolder);

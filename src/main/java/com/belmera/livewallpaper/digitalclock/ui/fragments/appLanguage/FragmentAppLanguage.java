@@ -19,7 +19,7 @@ import androidx.core.os.LocaleListCompat;
 
 import model.AppLanguage;
 
-import flags.AppFlags;
+import ads.remote.AppFlags;
 
 import app.wallpaper.ServiceObjectFactory;
 

@@ -4,7 +4,7 @@ import app.databinding.RecyclerBinding;
 
 import adapter.HomeAdapter;
 
-import flags.AppFlags;
+import ads.remote.AppFlags;
 
 import app.wallpaper.ServiceObjectFactory;
 

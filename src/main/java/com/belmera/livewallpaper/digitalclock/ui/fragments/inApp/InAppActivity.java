@@ -15,7 +15,7 @@ import arrays.ArrayUtils;
 
 import ads.remote.AppFlags;
 
-import fonts.FontFileUtils;
+import ads.AdManager;
 
 import app.startup.ActivityInitializer;
 import app.startup.ObserverWrapper;
@@ -175,14 +175,14 @@ public final class InAppActivity extends BaseActivity {
                                                                                                 setContentView(constraintLayout);
                                                                                                 Handler handler = new Handler(Looper.getMainLooper());
                                                                                                 // The native ad is requested only when
-                                                                                                // FontFileUtils.isAvailable passes, adFlag is 1 and
+                                                                                                // AdManager.canLoadAds passes, adFlag is 1 and
                                                                                                 // the user is not premium. The checks run in that
                                                                                                 // order, so billing is not consulted when either
                                                                                                 // earlier check fails.
-                                                                                                if (FontFileUtils.isAvailable(this) && AppFlags.adFlag == 1 && !this.billing.getBillingManager().isPremium()) {
+                                                                                                if (AdManager.canLoadAds(this) && AppFlags.adFlag == 1 && !this.billing.getBillingManager().isPremium()) {
                                                                                                     String string = getString(R.string.admob_nativeadvanced_inapp);
                                                                                                     NullChecks.requireNonNullValue(string, "getString(...)");
-                                                                                                    FontFileUtils.load(this, string);
+                                                                                                    AdManager.loadInterstitial(this, string);
                                                                                                 }
                                                                                                 // Runs on the main thread about 2 s (2000 ms) after
                                                                                                 // onCreate, whether or not an ad was requested.

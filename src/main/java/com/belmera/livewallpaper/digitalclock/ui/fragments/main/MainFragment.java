@@ -1,6 +1,6 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.main;
 
-import logging.AdLogger;
+import handlers.AdResultHandler;
 
 import app.databinding.LottieBinding;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.MainViewModel;
 
-import config.AppFlags;
+import ads.remote.AppFlags;
 
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherProvider;
@@ -36,7 +36,7 @@ import resultcontracts.ResultContract;
 import app.ui.listeners.MainFragmentClickHandler;
 import app.ui.listeners.NotificationPermissionHandler;
 
-import app.ads2.AdMediaLoader;
+import app.ads3.AdRequestor;
 
 import analytics.AnalyticsProvider;
 
@@ -44,8 +44,8 @@ import extensions.ClickExtensions;
 
 import lazyinit.LazyHolder;
 
-import nativeads.AdLoadCallback;
-import nativeads.AdLoadCoroutine;
+import app.ads3.AdLoadCallback;
+import app.ads3.AdLoadJob;
 
 /**
  * Home screen fragment: wires the four navigation click targets, optionally shows one native ad in
@@ -53,7 +53,7 @@ import nativeads.AdLoadCoroutine;
  */
 public final class MainFragment extends BaseFragment<LottieBinding> {
     public final String logTag = "AdsInformation";
-    public AdMediaLoader nativeAd;
+    public AdRequestor nativeAd;
 
     public MainFragment() {
         super(2131558483);
@@ -94,14 +94,14 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
         ConstraintLayout constraintLayout3 = ((LottieBinding) getBinding()).leftLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "alarmClick");
         ClickExtensions.setSafeClickListener(constraintLayout3, new MainFragmentClickHandler(this, 3));
-        this.nativeAd = new AdMediaLoader(7);
+        this.nativeAd = new AdRequestor();
         // The ad block runs only when adEnable is exactly 1 and nothing is purchased; any other
         // value hides the container and skips loading entirely.
         if (AppFlags.adEnable != 1 || this.helper.getPurchaseManager().isPurchased()) {
             ((LottieBinding) getBinding()).rootLayout.setVisibility(8);
         } else {
             Log.d(this.logTag, "admob native called");
-            AdMediaLoader adMediaLoader = this.nativeAd;
+            AdRequestor adMediaLoader = this.nativeAd;
             // adMediaLoader was assigned just above, so this check always passes here.
             if (adMediaLoader != null) {
                 // getActivity can be null if the fragment is detached; the null case is handled
@@ -112,13 +112,13 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
                 int i = AppFlags.adEnable;
                 String string = getString(2131951906);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                AdLogger adLogger = new AdLogger(23);
+                AdResultHandler adLogger = new AdResultHandler();
                 // The native ad is requested only once per process.
-                if (!AppFlags.adRequested) {
+                if (!AppFlags.adInProgress) {
                     // Set before the load starts, so a failed or thrown load is not retried on
                     // later calls within the same process; the container stays hidden after an
                     // exception.
-                    AppFlags.adRequested = true;
+                    AppFlags.adInProgress = true;
                     AdLoadCallback adLoadCallback = new AdLoadCallback(adLogger);
                     try {
                         if (appCompatActivity != null) {
@@ -129,19 +129,19 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
                                 String str = this.logTag;
                                 frameLayout.setVisibility(8);
                                 Log.e(str, "adEnable = " + i + ", isAppPurchased = false, isInternetConnected = true");
-                                adLogger.log("adEnable = " + i + ", isAppPurchased = false, isInternetConnected = true");
+                                adLogger.onAdFailed("adEnable = " + i + ", isAppPurchased = false, isInternetConnected = true");
                             } else {
                                 frameLayout.setVisibility(0);
                                 // A previously loaded ad is reused and shown directly; otherwise a
                                 // coroutine on the default dispatcher loads it, with
                                 // adLoadCallback handling failures.
-                                if (adMediaLoader.loadedAd == null) {
+                                if (adMediaLoader.nativeAd == null) {
                                     Dispatcher dispatcher = DispatcherProvider.defaultDispatcher;
                                     dispatcher.getClass();
-                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(FlowBuilder.create(dispatcher, adLoadCallback)), null, new AdLoadCoroutine(appCompatActivity, string, adMediaLoader, adLogger, frameLayout, null), 3);
+                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(FlowBuilder.create(dispatcher, adLoadCallback)), null, new AdLoadJob(appCompatActivity, string, adMediaLoader, frameLayout, adLogger, null), 3);
                                 } else {
                                     Log.e(this.logTag, "Native is already loaded");
-                                    adMediaLoader.displayNativeAd(appCompatActivity, frameLayout);
+                                    adMediaLoader.show(appCompatActivity, frameLayout);
                                 }
                             }
                         }
@@ -164,14 +164,14 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
         // other value logs the st event. Both event names end in a space, which is part of the
         // logged name.
         if (sharedPreferences.getInt("myIntKey", 0) == 0) {
-            FirebaseAnalytics analytics = AnalyticsProvider.get();
+            FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
             Bundle bundle = new Bundle();
             bundle.putString("item_id", "ft_home_screen ");
             bundle.putString("item_name", "Home Screen");
             analytics.logEvent("ft_home_screen ", bundle);
             return;
         }
-        FirebaseAnalytics analytics2 = AnalyticsProvider.get();
+        FirebaseAnalytics analytics2 = AnalyticsProvider.getInstance();
         Bundle bundle2 = new Bundle();
         bundle2.putString("item_id", "st_home_screen ");
         bundle2.putString("item_name", "Home Screen");

@@ -7,7 +7,7 @@ import purchase.ProductDetailsObserver;
 
 import lists.ProductIds;
 
-import config.AppFlags;
+import ads.remote.AppFlags;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import views.ViewFinder;
 
-import utils.FontFileUtils;
+import ads.AdManager;
 
 import statusbar.StatusBarHelper;
 
@@ -202,13 +202,13 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                                                                                                     getBinding().restoreText.setOnClickListener(new PremiumClickListener(this, 0));
                                                                                                                                                                                     final List of = ProductIds.of("bronze_product");
                                                                                                                                                                                     StatusBarHelper.setStatusBarColor(this, 2131099774);
-                                                                                                                                                                                    // The toast appears only with network available, the
+                                                                                                                                                                                    // The interstitial loads only with network available, the
                                                                                                                                                                                     // prompt flag equal to 1, and no existing purchase;
                                                                                                                                                                                     // failing any one skips it silently.
-                                                                                                                                                                                    if (FontFileUtils.isNetworkAvailable(this) && AppFlags.premiumPromptFlag == 1 && !this.purchaseHelper.getPurchaseManager().isPurchased()) {
+                                                                                                                                                                                    if (AdManager.canLoadAds(this) && AppFlags.premiumPromptFlag == 1 && !this.purchaseHelper.getPurchaseManager().isPurchased()) {
                                                                                                                                                                                         String string = getString(2131951661);
                                                                                                                                                                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                                                                                                                                                                        FontFileUtils.showToast(this, string);
+                                                                                                                                                                                        AdManager.loadInterstitial(this, string);
                                                                                                                                                                                     }
                                                                                                                                                                                     // Plan IDs registered here must match selectedPlanId
                                                                                                                                                                                     // and the plan chosen by the card click listeners,

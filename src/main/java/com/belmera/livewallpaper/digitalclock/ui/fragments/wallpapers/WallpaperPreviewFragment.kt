@@ -1,22 +1,22 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers
 
-import adstyle.NativeAdStyle
+import app.ads3.NativeAdStyle
 import android.graphics.Bitmap
 import android.util.Log
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
-import callbacks.AdPlaceholderCallback
+import handlers.AdResultHandler
 import com.belmera.livewallpaper.digitalclock.R
 import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import config.nativeAdType
+import ads.remote.AppFlags
 import config.selectedWallpaperPosition
 import app.databinding.AdImageBinding
 import extensions.bind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import nativeads.NativeAdLoader
+import app.ads3.AdRequestor
 import repository.getWallpaperList
 import wallpaper.PreviewClickListener
 import wallpaper.WallpaperItem
@@ -30,7 +30,7 @@ class WallpaperPreviewFragment : BaseFragment<AdImageBinding>(R.layout.ad_image)
     val wallpapers: ArrayList<WallpaperItem> = getWallpaperList()
     val logTag = "AdsInformation"
 
-    var adLoader: NativeAdLoader? = null
+    var adLoader: AdRequestor? = null
 
     /**
      * Each button gets the same listener class; the second argument (0 home, 1 change, 2 apply)
@@ -43,12 +43,12 @@ class WallpaperPreviewFragment : BaseFragment<AdImageBinding>(R.layout.ad_image)
     }
 
     override fun updateVisibility() {
-        adLoader = NativeAdLoader(0, false)
+        adLoader = AdRequestor()
         // Only ad type 1 loads a native ad, and never for ad-free users; otherwise the placeholder
         // is hidden so it takes no space.
-        if (nativeAdType == 1 && !AdConfig.get().isAdFree) {
+        if (AppFlags.nativePreview == 1 && !AdConfig.get().isAdFree) {
             Log.d(logTag, "admob native called")
-            adLoader?.load(requireActivity(), binding.adsPlaceHolder, getString(R.string.native_detail), nativeAdType, NativeAdStyle.NONE, AdPlaceholderCallback(24))
+            adLoader?.load(requireActivity(), binding.adsPlaceHolder, getString(R.string.native_detail), AppFlags.nativePreview, NativeAdStyle.NONE, AdResultHandler())
         } else {
             binding.adsPlaceHolder.visibility = View.GONE
         }
