@@ -5,40 +5,45 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.belmera.livewallpaper.digitalclock.ui.activities.StartingActivity;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * One object implements the consent and task callbacks for StartingActivity. Every error path
  * still continues startup.
  */
-public final class ConsentFormListener implements G4.f_2, G4.e_2, c4.d_2, G4.b_2 {
+public final class ConsentFormListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener, OnFailureListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final StartingActivity activity;
 
-    public final void a(G4.d_2 formError) {
+    public final void onConsentFormLoadFailure(FormError formError) {
         int defaultFlag = StartingActivity.defaultFlag;
         StartingActivity host = this.activity;
         E6.h_2.e(host, "this$0");
-        Log.e("CMP", "Consent form load failed: " + formError.b);
+        Log.e("CMP", "Consent form load failed: " + formError.getMessage());
         // A load failure is logged, and the startup dialog is shown anyway.
         host.showStartupDialog();
     }
 
-    public final void i(G4.d_2 formError) {
+    public final void onConsentInfoUpdateFailure(FormError formError) {
         int defaultFlag = StartingActivity.defaultFlag;
         StartingActivity host = this.activity;
         E6.h_2.e(host, "this$0");
         host.showStartupDialog();
-        Log.e("CMP", "Consent info update failed: " + formError.b);
+        Log.e("CMP", "Consent info update failed: " + formError.getMessage());
     }
 
-    public final void q(T3.g_2 consentForm) {
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         int defaultFlag = StartingActivity.defaultFlag;
         StartingActivity host = this.activity;
         E6.h_2.e(host, "this$0");
         // The loaded form is shown, and ConsentStatusCallback receives its outcome.
-        consentForm.a(host, new ConsentStatusCallback(host));
+        consentForm.show(host, new ConsentStatusCallback(host));
     }
 
-    public final void z(Exception error) {
+    public final void onFailure(Exception error) {
         final int defaultFlag = StartingActivity.defaultFlag;
         StartingActivity host = this.activity;
         E6.h_2.e(host, "this$0");

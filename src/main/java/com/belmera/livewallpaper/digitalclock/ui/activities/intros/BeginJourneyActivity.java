@@ -1,7 +1,7 @@
 package com.belmera.livewallpaper.digitalclock.ui.activities.intros;
 
 import app.ads3.NativeAdStyle;
-import adtypes.BannerLayout;
+import banner.BannerAlignment;
 
 import app.ads3.AdRequestor;
 
@@ -29,7 +29,6 @@ import intro.IntroClickListener;
 import intro.IntroPageCallback;
 import intro.IntroPagerAdapter;
 
-import listeners.BannerCallback;
 
 import view.InsetsControllerApi20;
 import view.InsetsControllerApi26;
@@ -128,12 +127,12 @@ public final class BeginJourneyActivity extends BaseActivity {
         ViewInsetsHelper.setInsetsListener(findViewById(R.id.main_xxxx), new InsetsListener(13));
 
         AdRequestor adLoader = new AdRequestor();
-        bannerAdLoader = new BannerLoader(0, false);
+        bannerAdLoader = new BannerLoader();
         adLoader.load(this, getBinding().adContainer, getString(2131951657), AppFlags.introAdMode, NativeAdStyle.FIX, new AdResultHandler());
 
         // bannerAdLoader is assigned just above, so this check always passes here.
         if (bannerAdLoader != null) {
-            bannerAdLoader.loadBanner(this, getBinding().bannerContainer, getString(2131951787), AppFlags.introBannerMode, BannerLayout.NONE, new BannerCallback(11));
+            bannerAdLoader.loadAd(this, getBinding().bannerContainer, getString(2131951787), AppFlags.introBannerMode, BannerAlignment.NO_ALIGNMENT, new AdResultHandler());
         }
 
         Window window = getWindow();

@@ -6,7 +6,7 @@ import tabs.TabLayoutMediator;
 import tabs.TabLayoutOnPageChangeCallback;
 import tabs.ViewPagerOnTabSelectedListener;
 
-import emoji.EmojiSpanHelper;
+import handlers.AdResultHandler;
 
 import app.click.RunnableWrapper;
 
@@ -21,9 +21,9 @@ import app.databinding.HomeNewBinding;
 import app.ui.actions.HomeClickListener;
 import app.ui.actions.HomePagerAdapter;
 
-import app.ads3.TypedHolder;
+import banner.BannerLoader;
 
-import adlayout.AdPosition;
+import banner.BannerAlignment;
 
 import analytics.AnalyticsProvider;
 
@@ -56,7 +56,7 @@ import java.util.ArrayList;
  * are on and the user is not premium.
  */
 public final class FragmentHomeNew extends BaseFragment<HomeNewBinding> {
-    public TypedHolder adManager;
+    public BannerLoader adManager;
 
     public FragmentHomeNew() {
         super(R.layout.home_new);
@@ -66,7 +66,7 @@ public final class FragmentHomeNew extends BaseFragment<HomeNewBinding> {
     public final void onDestroyView() {
         // adManager stays null until updateVisibility runs, so a banner is paused only if one was
         // created. The pause happens before super tears the view down.
-        TypedHolder typedHolder = this.adManager;
+        BannerLoader typedHolder = this.adManager;
         if (typedHolder != null) {
             typedHolder.pauseBanner();
         }
@@ -136,19 +136,19 @@ public final class FragmentHomeNew extends BaseFragment<HomeNewBinding> {
     public final void updateVisibility() {
         // Each call creates a new holder and replaces any earlier one. onDestroyView pauses only
         // the latest.
-        this.adManager = new TypedHolder(0, false);
+        this.adManager = new BannerLoader();
 
         // The banner loads only when adMode is 1 and billing reports no premium. Otherwise the
         // placeholder is hidden.
         if (AppFlags.adMode == 1 && !helper.getBillingManager().isPremium()) {
-            TypedHolder homeNewExtKt = this.adManager;
+            BannerLoader homeNewExtKt = this.adManager;
             if (homeNewExtKt != null) {
                 BaseActivity activity = getActivity();
                 FrameLayout frameLayout = getBinding().adsPlaceHolder;
                 NullChecks.requireNonNullValue(frameLayout, "adsPlaceHolder");
                 String adUnit = getString(R.string.admob_banner);
                 NullChecks.requireNonNullValue(adUnit, "getString(...)");
-                homeNewExtKt.loadAd(activity, frameLayout, adUnit, AppFlags.adMode, AdPosition.BOTTOM, new EmojiSpanHelper(20));
+                homeNewExtKt.loadAd(activity, frameLayout, adUnit, AppFlags.adMode, BannerAlignment.ALIGNMENT_BOTTOM, new AdResultHandler());
             }
         } else {
             // 8 is View.GONE, so the empty placeholder takes no layout space.
