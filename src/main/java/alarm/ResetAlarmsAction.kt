@@ -1,9 +1,9 @@
 package alarm
 
-import app.entity.AlarmEntity
+import app.alarm.AlarmEntity
 import app.history.AdConfig
 import app.history.HistoryWriteTask
-import app.core2.appRoomDataBase
+import androidx.room.CoroutinesRoom
 
 class ResetAlarmsAction(
     private val repository: AdConfig,
@@ -12,6 +12,6 @@ class ResetAlarmsAction(
     suspend fun run() {
         // Mode 0 of HistoryWriteTask; this runs the write with no error handling, so exceptions
         // reach the caller.
-        appRoomDataBase(repository.database, HistoryWriteTask(repository, alarm, 0))
+        CoroutinesRoom.execute(repository.database, true, HistoryWriteTask(repository, alarm, 0))
     }
 }

@@ -1,5 +1,6 @@
 package app.alarm
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -8,12 +9,10 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import app.alarm.entity.AlarmEntity
 import com.belmera.livewallpaper.digitalclock.R
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.AlarmActivity
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.recever.AlarmReceiver
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.recever.NotificationDismissReceiver
-import compat.AlarmChannelFactory
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale.US
@@ -31,7 +30,7 @@ class AlarmTimeChecker(
     {
         if (alarmTimes.isNotEmpty()) {
             // Collect the times of all alarms
-            val availableAlarmTimes = alarmTimes.map { it.time }
+            val availableAlarmTimes = alarmTimes.map { it.timeValue }
 
             // Get current time formatted properly
             val currentTime = Calendar.getInstance().time
@@ -48,8 +47,6 @@ class AlarmTimeChecker(
             // Check if the current time is in the list of alarm times
             if (availableAlarmTimes.contains(formattedCurrentTime)) {
 
-                // Set up the ringtone
-                alarmReceiver.activeRingtone  =AlarmReceiver.activeRingtone
 
 
                 // The saved time is in the format "hh:mm a dd/MM/yyyy"
@@ -118,9 +115,7 @@ class AlarmTimeChecker(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // Creating a channel whose id already exists does not add a second
                             // channel, so this is repeated on every trigger.
-                            AlarmChannelFactory.prepare()
-                            val channel = AlarmChannelFactory.create()
-                            AlarmChannelFactory.configure(channel)
+                            val channel = NotificationChannel(channelId, "Alarm", NotificationManager.IMPORTANCE_HIGH)
                             notificationManager.createNotificationChannel(channel)
                         }
 

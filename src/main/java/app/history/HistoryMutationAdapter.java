@@ -1,20 +1,20 @@
 package app.history;
 
-import db.EntityAdapter;
-import db.SqlDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import model.AlarmEntity;
+import app.alarm.AlarmEntity;
 
 /**
  * Two statements share this adapter and kind picks one: 0 deletes a history row by id, any other
  * value updates every column of the row matched by id.
  */
-public final class HistoryMutationAdapter extends EntityAdapter {
+public final class HistoryMutationAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public HistoryMutationAdapter(SqlDatabase sqlDatabase, int i) {
+    public HistoryMutationAdapter(RoomDatabase sqlDatabase, int i) {
         super(sqlDatabase);
         this.kind = i;
     }
@@ -32,7 +32,7 @@ public final class HistoryMutationAdapter extends EntityAdapter {
     }
 
     @Override // db.EntityAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 AlarmEntity alarmEntity = (AlarmEntity) obj;

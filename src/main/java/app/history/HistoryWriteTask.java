@@ -1,14 +1,14 @@
 package app.history;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import model.AlarmEntity;
+import app.alarm.AlarmEntity;
 
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.room.database.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 /**
  * Runs one write on history_table inside its own transaction: kind 0 inserts, 1 deletes, and any
@@ -27,7 +27,7 @@ public final class HistoryWriteTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 AdConfig dao = this.dao;
@@ -36,7 +36,7 @@ public final class HistoryWriteTask implements Callable {
                 // throws, endTransaction in finally rolls it back.
                 database.beginTransaction();
                 try {
-                    ((AlarmDao) dao.alarmDao).insert(this.entity);
+                    dao.insertionAdapter.insert(this.entity);
                     database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -47,11 +47,11 @@ public final class HistoryWriteTask implements Callable {
                 AppDatabase_Impl database2 = (AppDatabase_Impl) dao2.database;
                 database2.beginTransaction();
                 try {
-                    // The adapter held as deleteAdapter is cast to HistoryMutationAdapter, so its
+                    // The adapter held as deletionAdapter is cast to HistoryMutationAdapter, so its
                     // kind must be 0 for this branch to delete rather than update.
-                    HistoryMutationAdapter adapter = (HistoryMutationAdapter) dao2.deleteAdapter;
+                    HistoryMutationAdapter adapter = (HistoryMutationAdapter) dao2.deletionAdapter;
                     AlarmEntity entity = this.entity;
-                    SqlStatement statement = adapter.acquire();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, entity);
                         statement.execute();
@@ -77,7 +77,7 @@ public final class HistoryWriteTask implements Callable {
                     // branch would run the DELETE statement.
                     HistoryMutationAdapter adapter2 = (HistoryMutationAdapter) dao3.updateAdapter;
                     AlarmEntity entity2 = this.entity;
-                    SqlStatement statement2 = adapter2.acquire();
+                    SupportSQLiteStatement statement2 = adapter2.acquire();
                     try {
                         adapter2.bind(statement2, entity2);
                         statement2.execute();

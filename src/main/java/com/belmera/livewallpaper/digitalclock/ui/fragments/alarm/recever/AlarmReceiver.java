@@ -28,6 +28,6 @@ public final class AlarmReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Hands the work to an IO-dispatcher coroutine so onReceive returns at once; the work may
         // still be running after the broadcast is finished.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmDataFetcher(context, this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlarmDataFetcher(context, this).fetch(continuation));
     }
 }

@@ -2,11 +2,11 @@ package com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.room.database;
 
 import androidx.room.RoomDatabase;
 
-import app.history.HistoryDao;
+import app.history.AdConfig;
 
 public abstract class AppDatabase extends RoomDatabase {
     /**
      * Single DAO for the history table.
      */
-    public abstract HistoryDao getHistoryDao();
+    public abstract AdConfig alarmDao();
 }
