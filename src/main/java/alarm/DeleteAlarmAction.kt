@@ -1,10 +1,10 @@
 package alarm
 
 import android.util.Log
-import app.entity.AlarmEntity
+import app.alarm.AlarmEntity
 import app.history.AdConfig
 import app.history.HistoryWriteTask
-import app.core2.appRoomDataBase
+import androidx.room.CoroutinesRoom
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,10 +21,10 @@ class DeleteAlarmAction(
 ) {
     suspend fun run() {
         try {
-            fragment.cancelAlarm(alarm.requestCode)
+            fragment.cancelAlarm(alarm.alarmId)
             // Mode 1 is the delete path; the in-memory list is only changed after the database
             // call returns.
-            appRoomDataBase(repository.database, HistoryWriteTask(repository, alarm, 1))
+            CoroutinesRoom.execute(repository.database, true, HistoryWriteTask(repository, alarm, 1))
             withContext(Dispatchers.Main) {
                 DeleteAlarmUi(alarms, fragment, alarm)
             }

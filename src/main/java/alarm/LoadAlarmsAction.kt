@@ -16,7 +16,7 @@ class LoadAlarmsAction(
 ) {
     suspend fun run() {
         try {
-            val alarms = repository.getAlarms()
+            val alarms = repository.getAllAlarms()
             withContext(Dispatchers.Main) {
                 UpdateAlarmListUi(fragment, alarms, repository)
             }

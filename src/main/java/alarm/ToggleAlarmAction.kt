@@ -1,10 +1,10 @@
 package alarm
 
 import android.util.Log
-import app.entity.AlarmEntity
+import app.alarm.AlarmEntity
 import app.history.AdConfig
 import app.history.HistoryWriteTask
-import app.core2.appRoomDataBase
+import androidx.room.CoroutinesRoom
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,9 +19,9 @@ class ToggleAlarmAction(
     private val repository: AdConfig
 ) {
     suspend fun run() {
-        val time = alarm.time
-        val isActive = alarm.enabled
-        val requestCode = alarm.requestCode
+        val time = alarm.timeValue
+        val isActive = alarm.alarmIsActive
+        val requestCode = alarm.alarmId
 
         try {
             // The stored flag is the state before the toggle: an enabled alarm gets cancelled, a
@@ -37,14 +37,14 @@ class ToggleAlarmAction(
             // A new entity with the same rowId and requestCode, so the write replaces the existing
             // row rather than adding one.
             val new = AlarmEntity(
-                rowId = alarm.rowId,
-                requestCode = requestCode,
-                time = time,
-                enabled = newStatus
+                id = alarm.id,
+                alarmId = requestCode,
+                timeValue = time,
+                alarmIsActive = newStatus
             )
 
             // Mode 2 is the update path of HistoryWriteTask here; delete uses 1 and reset uses 0.
-            appRoomDataBase(repository.database, HistoryWriteTask(repository, new, 2))
+            CoroutinesRoom.execute(repository.database, true, HistoryWriteTask(repository, new, 2))
 
             // UI work is posted to the main dispatcher; an exception earlier skips both the write
             // and the UI refresh.

@@ -6,7 +6,7 @@ import runtime.Intrinsics;
 
 import coroutines.CoroutineScope;
 
-import entities.AlarmEntity;
+import app.alarm.AlarmEntity;
 
 import continuation.Continuation;
 

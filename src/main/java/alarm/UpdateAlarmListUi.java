@@ -12,7 +12,7 @@ import json.JsonMapper;
 
 import jsonstream.JsonOutput;
 
-import entities.AlarmEntity;
+import app.alarm.AlarmEntity;
 
 import app.databinding.HomeContentBinding;
 
@@ -97,7 +97,7 @@ public final class UpdateAlarmListUi extends SuspendLambda implements SuspendFun
             ArrayList arrayList = new ArrayList(expectedSize);
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add(((AlarmEntity) it.next()).time);
+                arrayList.add(((AlarmEntity) it.next()).timeValue);
             }
             // Without a context the times are not saved, but the adapter is still rebuilt below.
             Context contextOrNull = clockAlarmFragment.getContextOrNull();

@@ -80,11 +80,11 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
                 AlarmTimesUpdater listener = (AlarmTimesUpdater) this.listener;
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 AlarmItemBinding binding =miniHolder.binding;
-                binding.label.setText((CharSequence) item.label);
+                binding.label.setText((CharSequence) item.timeValue);
                 ImageView toggle = binding.toggle;
                 // Both branches set an icon, so a recycled row never keeps the previous item's
                 // toggle state.
-                if ( item.enabled) {
+                if ( item.alarmIsActive) {
                     toggle.setImageResource(2131231473);
                 } else {
                     toggle.setImageResource(2131231982);

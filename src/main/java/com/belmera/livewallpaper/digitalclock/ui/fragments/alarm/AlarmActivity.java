@@ -184,10 +184,10 @@ public final class AlarmActivity extends g_2 {
 
         // The ringtone is static and owned by AlarmReceiver; it is stopped and cleared only while
         // it is still playing, so leaving this screen silences the alarm.
-        Ringtone ringtone = AlarmReceiver.ringtone;
+        Ringtone ringtone = AlarmReceiver.activeRingtone;
         if (ringtone != null && ringtone.isPlaying()) {
             ringtone.stop();
-            AlarmReceiver.ringtone = null;
+            AlarmReceiver.activeRingtone = null;
         }
     }
 }

@@ -52,9 +52,9 @@ import t6.g_2;
 import ads.NativeAdLoader;
 import ads.AdLoadCallback;
 
-import database.AdManager;
+import app.ads.AdManager;
 
-import entity.AlarmEntity;
+import app.alarm.AlarmEntity;
 
 import utils.ViewUtils;
 
@@ -174,7 +174,7 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
     }
 
     public final void saveAlarm(int day, String time) {
-        AdConfig config = AdManager.Companion.getInstance(c0()).adConfig();
+        AdConfig config = AdManager.getDatabase(requireContext()).alarmDao();
         // The id is 0, and the final false is the initial value of the entity's boolean field.
         AlarmEntity alarm = new AlarmEntity(0, day, time, false);
 
