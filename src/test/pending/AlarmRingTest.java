@@ -96,6 +96,22 @@ public class AlarmRingTest {
         assertNull(AlarmReceiver.activeRingtone);
     }
 
+    /** The receiver keeps the minute it last rang in, so a second broadcast in that minute stays silent. */
+    @Test
+    public void secondBroadcastInTheSameMinuteDoesNotRingAgain() throws Exception {
+        store(new SimpleDateFormat("hh:mm a", Locale.US).format(Calendar.getInstance().getTime()), true);
+        new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class));
+        runFor(5000);
+        assertEquals(1, notifications.size());
+        new NotificationDismissReceiver().onReceive(context, shadowOf(notifications.getNotification(0).deleteIntent).getSavedIntent());
+        context.getSystemService(NotificationManager.class).cancelAll();
+
+        new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class));
+        runFor(1500);
+        assertEquals(0, notifications.size());
+        assertNull(AlarmReceiver.activeRingtone);
+    }
+
     @Test
     public void alarmStoredForAnotherTimePostsNothing() throws Exception {
         Calendar inAnHour = Calendar.getInstance();
