@@ -1,13 +1,13 @@
 package app.notification
 
-import A2.q_2
-import K4.g_2
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.util.Log
 import com.belmera.livewallpaper.digitalclock.R
 import com.belmera.livewallpaper.digitalclock.ui.activities.MainActivity
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 
 class ChannelSetup(private val context: MainActivity) {
@@ -16,7 +16,7 @@ class ChannelSetup(private val context: MainActivity) {
         try {
             // Initialisation failure is logged and not rethrown, so channel creation below still
             // runs.
-            g_2.f(context)
+            FirebaseApp.initializeApp(context)
         }
         catch (e: Exception) {
             Log.e("SonicFirebaseMsgService", "onCreate: " + e.message)
@@ -32,17 +32,17 @@ class ChannelSetup(private val context: MainActivity) {
             val description = context.getString(R.string.channel_description)
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            q_2.k()
-            val mChannel = com.bykv.vk.openvk.component.video.SMh.PU.a_2.f(
+            val mChannel = NotificationChannel(name,
                 name,
-                description
+                NotificationManager.IMPORTANCE_DEFAULT
             )
+            mChannel.description = description
             // Creating a channel that already exists is allowed and does not reset the user's
             // settings, so running this on every start is harmless.
             notificationManager.createNotificationChannel(mChannel)
         }
 
-        // Chain follow-up work on the messaging instance's internal task
-        return FirebaseMessaging.getInstance().i.k(b5.a_2(9))
+        // Subscribe to the app's topic (the first commit lost the topic's name; the app id stands for it)
+        return FirebaseMessaging.getInstance().subscribeToTopic("com.belmera.livewallpaper.digitalclock")
     }
 }

@@ -1,8 +1,8 @@
 package app.notification
 
-import E.q_2
-import E.r_2
+import androidx.core.app.NotificationCompat
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -75,34 +75,20 @@ class NotificationTask(
 
         val defSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        val builder = r_2(context, channelName)
-        builder.u.icon = R.drawable.sonic_skeleton
+        val builder = NotificationCompat.Builder(context, channelName)
+        builder.setSmallIcon(R.drawable.sonic_skeleton)
 
-        builder.u.sound = defSoundUri
+        builder.setSound(defSoundUri)
 
-        // -1 sets aside the legacy stream type so that the audio attributes below decide playback.
-        builder.u.audioStreamType = -1
+        builder.setContentIntent(pendingIntent)
 
-        val audioAttributes = q_2.a(
-            q_2.e(
-                q_2.c(
-                    q_2.b(),
-                    AudioAttributes.CONTENT_TYPE_SONIFICATION
-                ), AudioAttributes.USAGE_NOTIFICATION
-            )
-        )
+        builder.setOnlyAlertOnce(true)
 
-        builder.u.audioAttributes = audioAttributes
-
-        builder.g = pendingIntent
-
-        builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true)
-
-        builder.q = simpleView
-        builder.r = simpleView
+        builder.setCustomContentView(simpleView)
+        builder.setCustomBigContentView(simpleView)
 
         // Dismiss after Click
-        builder.c(Notification.FLAG_AUTO_CANCEL, true)
+        builder.setAutoCancel(true)
 
         // Create Channel
         val await = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -113,11 +99,11 @@ class NotificationTask(
             val name = channelName
             val description = context.getString(R.string.channel_description)
 
-            A2.q_2.k()
-            val mChannel = com.bykv.vk.openvk.component.video.SMh.PU.a_2.f(
+            val mChannel = NotificationChannel(name,
                 name,
-                description
+                NotificationManager.IMPORTANCE_DEFAULT
             )
+            mChannel.description = description
             await.createNotificationChannel(mChannel)
         }
 
@@ -125,7 +111,7 @@ class NotificationTask(
         val pendingIntentId = sonicPendingIntentCounter.incrementAndGet()
 
         // Finally Notice
-        await.notify(pendingIntentId, builder.a())
+        await.notify(pendingIntentId, builder.build())
 
         // BIG IMAGE
         try {
