@@ -211,7 +211,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     }
 
                     val prefStore = fragment.preferences.get()
-                    prefStore.saveClockId(fragment.clock.id)
+                    prefStore.saveClock(fragment.clock.id, ads.remote.AppFlags.currentScreen)
 
                     val wallpaperIntent =
                         Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(

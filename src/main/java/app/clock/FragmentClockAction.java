@@ -19,7 +19,8 @@ import core.Unit;
 import navigation.ActionOnlyNavDirections;
 import navigation.NavController;
 
-import prefs.PreferenceEditor;
+import app.repository.BillingRepository;
+import ads.remote.AppFlags;
 
 import scopes.CoroutineScopeImpl;
 
@@ -90,11 +91,11 @@ public final class FragmentClockAction implements ContinuationHolder {
                     // Starts the loader coroutine without waiting; the picker launch below runs
                     // regardless of its progress.
                     CoroutineBuilders.launch(scope, null, new FragmentClockLoader(clockFragment2, null), 3);
-                    PreferenceEditor editor = clockFragment2.helper.getEditor();
+                    BillingRepository editor = clockFragment2.helper.getEditor();
                     Clock clock2 = clockFragment2.clockModel;
                     if (clock2 != null) {
                         // save clock id
-                        editor.setClockId(clock2.id);
+                        editor.saveClock(clock2.id, AppFlags.currentScreen);
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                         Context contextOrNull = clockFragment2.getContextOrNull();
                         intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",

@@ -2,7 +2,7 @@ package app.content;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 
-import collections.PurchaseListUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +40,6 @@ public final class FlipClockPresets {
         presets.add(new Clock(8, 2131231807, 2131231808, 2131231811, 2131231816, 2131231819));
 
         // A new list is built on every call.
-        return PurchaseListUtil.toList(presets);
+        return CollectionsKt.toList(presets);
     }
 }

@@ -2,7 +2,7 @@ package app.content;
 
 import ads.remote.AppFlags;
 
-import collections.PurchaseListUtil;
+import kotlin.collections.CollectionsKt;
 
 import language.LanguageItem;
 
@@ -89,11 +89,11 @@ public final class LanguageOptions {
                 }
             }
         } catch (Exception e) {
-            com.bumptech.glide.c_2.q("DPAppLanguages: ".concat(currentLangCode), e);
+            com.bumptech.glide.LogHelper.logException("DPAppLanguages: ".concat(currentLangCode), e);
         }
 
         // Items are built new on every call, so a selected mark never carries over from an earlier
         // call.
-        return PurchaseListUtil.toList(languageList);
+        return CollectionsKt.toList(languageList);
     }
 }

@@ -2,7 +2,7 @@ package app.content;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 
-import collections.PurchaseListUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +31,6 @@ public final class MinimalClockPresets {
         presets.add(new Clock(5, 2131231727, 2131231720, 2131231724, 2131231730, 2131231735));
 
         // A new list is built on every call.
-        return PurchaseListUtil.toList(presets);
+        return CollectionsKt.toList(presets);
     }
 }

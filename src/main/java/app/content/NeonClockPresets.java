@@ -2,7 +2,7 @@ package app.content;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 
-import collections.PurchaseListUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +39,6 @@ public final class NeonClockPresets {
         presets.add(new Clock(8, 2131231814, 2131231809, 2131231812, 2131231817, 2131231820));
 
         // A new list is built on every call.
-        return PurchaseListUtil.toList(presets);
+        return CollectionsKt.toList(presets);
     }
 }

@@ -2,7 +2,7 @@ package app.content;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 
-import collections.PurchaseListUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +33,6 @@ public final class RetroClockPresets {
         presets.add(new Clock(5, 2131231772, 2131231761, 2131231765, 2131231771, 2131231776));
 
         // A new list is built on every call.
-        return PurchaseListUtil.toList(presets);
+        return CollectionsKt.toList(presets);
     }
 }

@@ -27,4 +27,15 @@ public final class BillingRepository {
     public final void saveLanguage(String languageTag) {
         this.preferences.edit().putString(this.languageKey, languageTag).apply();
     }
+
+    public final String clockKey = "clock_id";
+    public final String clockStyleKey = "clock_style";
+
+    /**
+     * Saves the chosen clock, its id (its position in its style's list) and its style (the tab, 1
+     * to 4), where the live wallpaper engine reads them.
+     */
+    public final void saveClock(int clockId, int style) {
+        this.preferences.edit().putInt(this.clockKey, clockId).putInt(this.clockStyleKey, style).apply();
+    }
 }

@@ -1,31 +1,26 @@
 package app.wallpaper;
 
-import outline.ColorOutline;
-import outline.WallpaperColorsOutline;
-import startup.StartupHooks;
-import content.DrawableLoader;
-import content.ServiceLookup;
-import catalog.ClockCatalogOne;
-import catalog.ClockCatalogThree;
-import catalog.ClockCatalogTwo;
-import catalog.DefaultClockCatalog;
-import prefs.PreferenceProvider;
-import contexts.ContextOps;
-import config.AppState;
-import coroutines.Dispatchers;
-import coroutines.ScopeBuilders;
-import continuations.CoroutineContext;
-import intrinsics.Intrinsics;
-import scope.ContextScope;
-import scheduling.DefaultScheduler;
-import settings.AppPreferences;
-import core.LazyValue;
+import androidx.core.content.ContextCompat;
+import app.content.FlipClockPresets;
+import app.content.MinimalClockPresets;
+import app.content.NeonClockPresets;
+import app.content.RetroClockPresets;
+import app.repository.BillingRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
@@ -39,7 +34,7 @@ import android.view.SurfaceHolder;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 import com.belmera.livewallpaper.digitalclock.helper.services.PegasusWallpaperService;
-import com.bumptech.glide.ErrorReporter;
+import com.bumptech.glide.LogHelper;
 
 import java.util.Calendar;
 import java.util.List;
@@ -58,19 +53,19 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
     public Bitmap secondHandCustomized;
 
     public final ErrorHandler errorHandler;
-    public final ContextScope engineScope;
-    public final LazyValue handlerLazy;
-    public final LazyValue prefsLazy;
-    public final LazyValue styleListLazy1;
-    public final LazyValue styleListLazy2;
-    public final LazyValue styleListLazy3;
-    public final LazyValue styleListLazy4;
+    public final CoroutineScope engineScope;
+    public final Lazy handlerLazy;
+    public final Lazy prefsLazy;
+    public final Lazy styleListLazy1;
+    public final Lazy styleListLazy2;
+    public final Lazy styleListLazy3;
+    public final Lazy styleListLazy4;
 
-    public final LazyValue redrawTaskLazy;
+    public final Lazy redrawTaskLazy;
 
     public final PegasusWallpaperService service;
     public final RedrawTask redrawTask;
-    public final LazyValue surfaceHolderLazy;
+    public final Lazy surfaceHolderLazy;
     /**
      * defaultRadius and maximumRadius are only set in the constructor here; no code shown reads
      * them.
@@ -98,19 +93,18 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
         // redrawTask (variant 1) and the lazily built task (variant 0) are separate objects, so
         // removeCallbacks on one does not cancel the other.
         this.redrawTask = new RedrawTask(this, 1);
-        this.prefsLazy = new LazyValue(new ServiceObjectFactory(0));
-        this.styleListLazy1 = new LazyValue(new ServiceObjectFactory(1));
-        this.styleListLazy2 = new LazyValue(new ServiceObjectFactory(2));
-        this.styleListLazy3 = new LazyValue(new ServiceObjectFactory(3));
-        this.styleListLazy4 = new LazyValue(new ServiceObjectFactory(4));
-        this.handlerLazy = new LazyValue(new ServiceObjectFactory(5));
-        this.redrawTaskLazy = new LazyValue(new DelegateSupplier(this, 0));
-        this.engineScope = ScopeBuilders.createScope(Dispatchers.Default);
-        this.surfaceHolderLazy = new LazyValue(new DelegateSupplier(this, 1));
+        this.prefsLazy = LazyKt.lazy(() -> new BillingRepository(pegasusWallpaperService));
+        this.styleListLazy1 = LazyKt.lazy(new ServiceObjectFactory(1));
+        this.styleListLazy2 = LazyKt.lazy(new ServiceObjectFactory(2));
+        this.styleListLazy3 = LazyKt.lazy(new ServiceObjectFactory(3));
+        this.styleListLazy4 = LazyKt.lazy(new ServiceObjectFactory(4));
+        this.handlerLazy = LazyKt.lazy(new ServiceObjectFactory(5));
+        this.redrawTaskLazy = LazyKt.lazy(new DelegateSupplier(this, 0));
+        this.engineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        this.surfaceHolderLazy = LazyKt.lazy(new DelegateSupplier(this, 1));
         this.handSize = 200;
         this.defaultRadius = 100.0f;
         this.maximumRadius = 300.0f;
-        StartupHooks.run();
         // Draw coroutines launched from launchFrame use this handler, so their exceptions are
         // logged and reported.
         this.errorHandler = new ErrorHandler(pegasusWallpaperService);
@@ -143,10 +137,8 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
                     return;
                 }
             }
-            // Example: a minute angle of 84 becomes 90, and the minute hand is redrawn
-            // asynchronously on the captured canvas.
+            // Example: a minute angle of 84 becomes 90; the next frame draws the minute hand there.
             this.minuteAngle = f2 + 6.0f;
-            ScopeBuilders.launch(this.engineScope, null, new DrawMinuteHandContinuation(this, canvas, null), 3);
             // Minute angles step by 6 from a multiple of 6, so this usually holds and the hour
             // hand moves 0.5 degrees each minute, 30 per hour.
             if (this.minuteAngle % ((float) 6) == 0.0f) {
@@ -156,7 +148,6 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
                     return;
                 } else {
                     this.hourAngle = f4 + 0.5f;
-                    ScopeBuilders.launch(this.engineScope, null, new DrawHourHandContinuation(this, canvas, null), 3);
                     return;
                 }
             }
@@ -312,12 +303,12 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
      */
     public final void launchFrame() {
         if (this.surfaceReady) {
-            DefaultScheduler context = Dispatchers.Default;
+            CoroutineDispatcher context = Dispatchers.getDefault();
             context.getClass();
-            CoroutineContext newContext = ContextOps.plus(context, this.errorHandler);
+            CoroutineContext newContext = context.plus(this.errorHandler);
             // A new scope is built on every frame instead of reusing engineScope.
-            ContextScope scope = ScopeBuilders.createScope(newContext);
-            ScopeBuilders.launch(scope, null, new DrawFrameCoroutine(this, this.service, null), 3);
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(newContext);
+            DrawFrameCoroutineKt.launchDrawFrame(this, scope, this.service);
         }
     }
 
@@ -332,7 +323,7 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
         Context appContext = context.getApplicationContext();
         if (appContext != null) {
             try {
-                DisplayManager displayManager = ServiceLookup.getSystemService(appContext, DisplayManager.class);
+                DisplayManager displayManager = ContextCompat.getSystemService(appContext, DisplayManager.class);
                 Display display = displayManager != null ? displayManager.getDisplay(0) : null;
                 if (display != null) {
                     Context displayContext = appContext.createDisplayContext(display);
@@ -340,14 +331,14 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
                     screenWidth = resources.getDisplayMetrics().widthPixels;
                 }
             } catch (Exception e) {
-                ErrorReporter.report("getScreenWidth", e);
+                LogHelper.logException("getScreenWidth", e);
             }
         }
         // Example: a 1080-pixel width gives 756 by 756. The aspect ratio is not kept.
         int scaledSize = (screenWidth * 70) / 100;
         Context appContext2 = context.getApplicationContext();
         if (appContext2 != null) {
-            Drawable drawable = DrawableLoader.getDrawable(appContext2, resId);
+            Drawable drawable = ContextCompat.getDrawable(appContext2, resId);
             if (drawable != null) {
                 if (drawable instanceof BitmapDrawable) {
                     Bitmap orig = ((BitmapDrawable) drawable).getBitmap();
@@ -400,34 +391,34 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
 
     /**
      * Loads the four clock bitmaps for the saved index from the catalog picked by
-     * AppState.clockStyle; styles other than 1, 2 or 3 use the default catalog.
+     * the saved clock style; styles other than 1, 2 or 3 use the default catalog.
      */
     public final void loadSelectedClock() {
-        AppPreferences preferences = ((PreferenceProvider) this.prefsLazy.getValue()).preferences();
+        BillingRepository preferences = (BillingRepository) this.prefsLazy.getValue();
         String de_key = preferences.clockKey;
-        int unaryMinusOne = preferences.prefs.getInt(de_key, -1);
-        int style = AppState.clockStyle;
+        int unaryMinusOne = preferences.preferences.getInt(de_key, -1);
+        int style = preferences.preferences.getInt(preferences.clockStyleKey, 0);
         List dummyData;
         if (style != 1) {
             if (style != 2) {
                 if (style != 3) {
-                    DefaultClockCatalog list = (DefaultClockCatalog) this.styleListLazy2.getValue();
+                    FlipClockPresets list = (FlipClockPresets) this.styleListLazy2.getValue();
                     list.getClass();
-                    dummyData = DefaultClockCatalog.clocks();
+                    dummyData = FlipClockPresets.getPresets();
                 } else {
-                    ClockCatalogThree list = (ClockCatalogThree) this.styleListLazy4.getValue();
+                    RetroClockPresets list = (RetroClockPresets) this.styleListLazy4.getValue();
                     list.getClass();
-                    dummyData = ClockCatalogThree.clocks();
+                    dummyData = RetroClockPresets.getPresets();
                 }
             } else {
-                ClockCatalogTwo list = (ClockCatalogTwo) this.styleListLazy3.getValue();
+                NeonClockPresets list = (NeonClockPresets) this.styleListLazy3.getValue();
                 list.getClass();
-                dummyData = ClockCatalogTwo.clocks();
+                dummyData = NeonClockPresets.getPresets();
             }
         } else {
-            ClockCatalogOne list = (ClockCatalogOne) this.styleListLazy1.getValue();
+            MinimalClockPresets list = (MinimalClockPresets) this.styleListLazy1.getValue();
             list.getClass();
-            dummyData = ClockCatalogOne.clocks();
+            dummyData = MinimalClockPresets.getPresets();
         }
         // With no saved index (-1) or an index past the end of the list, the bitmaps keep their
         // previous values, which may be null so nothing is drawn.
@@ -445,8 +436,7 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
 
     @Override // android.service.wallpaper.WallpaperService.Engine
     public final WallpaperColors onComputeColors() {
-        WallpaperColorsOutline.prepare();
-        return WallpaperColorsOutline.create(ColorOutline.color(), ColorOutline.color(), ColorOutline.color());
+        return new WallpaperColors(Color.valueOf(Color.BLACK), Color.valueOf(Color.BLACK), Color.valueOf(Color.BLACK));
     }
 
     @Override // android.service.wallpaper.WallpaperService.Engine

@@ -1,16 +1,15 @@
 package app.wallpaper;
 
 import ads.AdStatusCallback;
-import intrinsics.Intrinsics;
-import coroutines.CoroutineExceptionHandler;
-import coroutines.ExceptionHandlerKey;
-import continuations.AbstractCoroutineContextElement;
-import continuations.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import android.util.Log;
 
 import com.belmera.livewallpaper.digitalclock.helper.services.PegasusWallpaperService;
-import com.bumptech.glide.ErrorReporter;
+import com.bumptech.glide.LogHelper;
 
 /**
  * Coroutine exception handler: variant 0 logs and reports draw failures for the wallpaper service,
@@ -21,19 +20,19 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
     public final Object target;
 
     public ErrorHandler(AdStatusCallback callback) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.variant = 1;
         this.target = callback;
     }
 
     public ErrorHandler(PegasusWallpaperService service) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.variant = 0;
         this.target = service;
     }
 
     @Override // coroutines.CoroutineExceptionHandler
-    public final void handleException(Throwable th, CoroutineContext coroutineContext) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // The variant is fixed by which constructor was used, so target always has the matching
         // type.
         switch (this.variant) {
@@ -43,7 +42,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 // anything is logged.
                 Intrinsics.checkNotNullExpressionValue(pegasusWallpaperService.getApplicationContext(), "getApplicationContext(...)");
                 Log.d("MyTag", "Unknown Class: draw: throwable: " + th.getMessage());
-                ErrorReporter.report("Draw()", th);
+                LogHelper.logException("Draw()", th);
                 return;
             default:
                 StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable posted to the engine's handler; both variants do the same thing, calling launchFrame.

@@ -1,27 +1,25 @@
 package app.wallpaper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
-import com.belmera.livewallpaper.digitalclock.ui.activities.languages.AppLanguageActivity;
 
-import catalog.ClockCatalogOne;
-import catalog.ClockCatalogThree;
-import catalog.ClockCatalogTwo;
-import catalog.DefaultClockCatalog;
-import catalog.ItemCatalog;
-import collections.ListUtils;
-import prefs.PreferenceProvider;
+import app.content.FlipClockPresets;
+import app.content.LanguageOptions;
+import app.content.MinimalClockPresets;
+import app.content.NeonClockPresets;
+import app.content.RetroClockPresets;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 /**
- * Lazy-value supplier keyed by variant; the engine uses variants 0 to 5 for its preferences, four
- * catalogs and main-looper handler.
+ * Lazy-value supplier keyed by variant; the engine uses variants 1 to 5 for its four catalogs and
+ * main-looper handler.
  */
 public final class ServiceObjectFactory implements Function0 {
     public final int variant;
@@ -32,31 +30,28 @@ public final class ServiceObjectFactory implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        // Variants 6 to 8 all return a new ItemCatalog; any variant above 12 falls to the default
-        // and returns ClockCatalogTwo.clocks().
+        // Variants 6 to 8 all return a new LanguageOptions; any variant above 12 falls to the default
+        // and returns NeonClockPresets.getPresets().
         switch (this.variant) {
-            case 0:
-                return new PreferenceProvider();
             case 1:
-                return new ClockCatalogOne();
+                return new MinimalClockPresets();
             case 2:
-                return new DefaultClockCatalog();
+                return new FlipClockPresets();
             case 3:
-                return new ClockCatalogTwo();
+                return new NeonClockPresets();
             case 4:
-                return new ClockCatalogThree();
+                return new RetroClockPresets();
             case 5:
                 // Bound to the main looper, so posted redraw tasks always run on the main thread.
                 return new Handler(Looper.getMainLooper());
             case 6:
-                int index = AppLanguageActivity.startIndex;
-                return new ItemCatalog();
+                return new LanguageOptions();
             case 7:
-                return new ItemCatalog();
+                return new LanguageOptions();
             case 8:
-                return new ItemCatalog();
+                return new LanguageOptions();
             case 9:
-                return ClockCatalogThree.clocks();
+                return RetroClockPresets.getPresets();
             case 10:
                 // Position in this list is not the same as the Clock id: the third entry carries
                 // id -1 and reuses the first clock's drawables, and no entry has id 2.
@@ -70,14 +65,14 @@ public final class ServiceObjectFactory implements Function0 {
                 arrayList.add(new Clock(6, R.drawable.clock_7_bg, R.drawable.clock_7_hour_hand, R.drawable.clock_7_minutes_hand, R.drawable.clock_7_seconds_hand, R.drawable.clock_7_center_icon));
                 arrayList.add(new Clock(7, R.drawable.clock_8_bg, R.drawable.clock_8_hour_hand, R.drawable.clock_8_minutes_hand, R.drawable.clock_8_seconds_hand, R.drawable.clock_8_center_icon));
                 arrayList.add(new Clock(8, R.drawable.clock_9_bg, R.drawable.clock_9_hour_hand, R.drawable.clock_9_minutes_hand, R.drawable.clock_9_seconds_hand, R.drawable.clock_9_center_icon));
-                // The list is passed through ListUtils.copy before it is returned.
-                return ListUtils.copy(arrayList);
+                // The list is passed through CollectionsKt.toList before it is returned.
+                return CollectionsKt.toList(arrayList);
             case 11:
-                return DefaultClockCatalog.clocks();
+                return FlipClockPresets.getPresets();
             case 12:
-                return ClockCatalogOne.clocks();
+                return MinimalClockPresets.getPresets();
             default:
-                return ClockCatalogTwo.clocks();
+                return NeonClockPresets.getPresets();
         }
     }
 }

@@ -534,8 +534,7 @@ public class DispatchingHelper implements DataCallback, CacheKeyWriter, ValuePro
             handler.postDelayed(new TaskRunnable(fragmentLuxury, 13), 500L);
         }
         // The chosen clock is stored and persisted on both paths.
-        fragmentLuxury.billing.getBillingManager().setCurrentClock(clock.id);
-        fragmentLuxury.billing.getBillingManager().persist();
+        fragmentLuxury.billing.getBillingManager().saveClock(clock.id, AppFlags.currentScreen);
     }
 
     public boolean areItemsTheSame(int i, int j){
