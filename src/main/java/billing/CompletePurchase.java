@@ -1,7 +1,8 @@
 package billing;
 
-import E6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
@@ -10,12 +11,12 @@ import java.util.List;
  * Pairs a completed purchase with its product details; both are required non-null at construction.
  */
 public final class CompletePurchase {
-    public final List productDetailList;
+    public final List<ProductDetails> productDetailList;
     public final Purchase purchase;
 
-    public CompletePurchase(Purchase purchase, List productDetailList) {
-        h_2.e(purchase, "purchase");
-        h_2.e(productDetailList, "productDetailList");
+    public CompletePurchase(Purchase purchase, List<ProductDetails> productDetailList) {
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(productDetailList, "productDetailList");
         this.purchase = purchase;
         this.productDetailList = productDetailList;
     }
@@ -29,7 +30,7 @@ public final class CompletePurchase {
             return false;
         }
         CompletePurchase completePurchase = (CompletePurchase) other;
-        if (!h_2.a(this.purchase, completePurchase.purchase) || !h_2.a(this.productDetailList, completePurchase.productDetailList)) {
+        if (!Intrinsics.areEqual(this.purchase, completePurchase.purchase) || !Intrinsics.areEqual(this.productDetailList, completePurchase.productDetailList)) {
             return false;
         }
         return true;
@@ -39,7 +40,7 @@ public final class CompletePurchase {
     public final int hashCode() {
         // The hash uses the purchase's own field rather than its hashCode, so equal instances must
         // agree on that field for the contract to hold.
-        return this.productDetailList.hashCode() + (this.purchase.a.hashCode() * 31);
+        return this.productDetailList.hashCode() + (this.purchase.getOriginalJson().hashCode() * 31);
     }
 
     @Override

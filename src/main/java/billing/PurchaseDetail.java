@@ -1,14 +1,10 @@
 package billing;
 
-import E6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.datastore.preferences.protobuf.a0_2;
 
-import l0.U_2;
 
-import u.e_2;
 
-import v0.a_2;
 
 /**
  * Immutable record of one owned purchase; product id, plan id and product title must be non-null.
@@ -25,10 +21,9 @@ public final class PurchaseDetail {
     public final String purchaseToken;
 
     public PurchaseDetail(String productId, String planId, String productTitle, String planTitle, String purchaseToken, int productType, String purchaseTime, long purchaseTimeMillis, boolean isAutoRenewing) {
-        h_2.e(productId, "productId");
-        h_2.e(planId, "planId");
-        h_2.e(productTitle, "productTitle");
-        a_2.p(productType, "productType");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(planId, "planId");
+        Intrinsics.checkNotNullParameter(productTitle, "productTitle");
         this.productId = productId;
         this.planId = planId;
         this.productTitle = productTitle;
@@ -51,7 +46,7 @@ public final class PurchaseDetail {
         PurchaseDetail purchaseDetail = (PurchaseDetail) other;
         // Plan title, token and purchase time are compared with equals directly, so they must not
         // be null despite having no construction check.
-        if (!h_2.a(this.productId, purchaseDetail.productId) || !h_2.a(this.planId, purchaseDetail.planId) || !h_2.a(this.productTitle, purchaseDetail.productTitle) || !this.planTitle.equals(purchaseDetail.planTitle) || !this.purchaseToken.equals(purchaseDetail.purchaseToken) || this.productType != purchaseDetail.productType || !this.purchaseTime.equals(purchaseDetail.purchaseTime) || this.purchaseTimeMillis != purchaseDetail.purchaseTimeMillis || this.isAutoRenewing != purchaseDetail.isAutoRenewing) {
+        if (!Intrinsics.areEqual(this.productId, purchaseDetail.productId) || !Intrinsics.areEqual(this.planId, purchaseDetail.planId) || !Intrinsics.areEqual(this.productTitle, purchaseDetail.productTitle) || !this.planTitle.equals(purchaseDetail.planTitle) || !this.purchaseToken.equals(purchaseDetail.purchaseToken) || this.productType != purchaseDetail.productType || !this.purchaseTime.equals(purchaseDetail.purchaseTime) || this.purchaseTimeMillis != purchaseDetail.purchaseTimeMillis || this.isAutoRenewing != purchaseDetail.isAutoRenewing) {
             return false;
         }
         return true;
@@ -62,8 +57,8 @@ public final class PurchaseDetail {
         // Hash folds fields in the same order as equals, adding the auto-renew flag as 1 or 0
         // last.
         int hashCode = this.productId.hashCode();
-        int textHash = U_2.e(U_2.e(U_2.e(U_2.e(hashCode * 31, 31, this.planId), 31, this.productTitle), 31, this.planTitle), 31, this.purchaseToken);
-        int timeHash = U_2.e((e_2.d(this.productType) + textHash) * 31, 31, this.purchaseTime);
+        int textHash = ((((hashCode * 31 + this.planId.hashCode()) * 31 + this.productTitle.hashCode()) * 31 + this.planTitle.hashCode()) * 31 + this.purchaseToken.hashCode()) * 31;
+        int timeHash = ((Integer.hashCode(this.productType) + textHash) * 31 + this.purchaseTime.hashCode()) * 31;
         // The formatted time and the millisecond time are both hashed, so they are kept consistent
         // by the caller.
         int millisHash = (Long.hashCode(this.purchaseTimeMillis) + timeHash) * 31;
@@ -72,6 +67,6 @@ public final class PurchaseDetail {
 
     @Override
     public final String toString() {
-        return "PurchaseDetail(productId=" + this.productId + ", planId=" + this.planId + ", productTitle=" + this.productTitle + ", planTitle=" + this.planTitle + ", purchaseToken=" + this.purchaseToken + ", productType=" + a0_2.x(this.productType) + ", purchaseTime=" + this.purchaseTime + ", purchaseTimeMillis=" + this.purchaseTimeMillis + ", isAutoRenewing=" + this.isAutoRenewing + ")";
+        return "PurchaseDetail(productId=" + this.productId + ", planId=" + this.planId + ", productTitle=" + this.productTitle + ", planTitle=" + this.planTitle + ", purchaseToken=" + this.purchaseToken + ", productType=" + (this.productType == 1 ? "inapp" : "subs") + ", purchaseTime=" + this.purchaseTime + ", purchaseTimeMillis=" + this.purchaseTimeMillis + ", isAutoRenewing=" + this.isAutoRenewing + ")";
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log
 import app.billing.BillingManager
 import billing.CompletePurchase
 import billing.PurchaseDetail
+import event.ConsoleEvent
+import logger.EventLogger
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -11,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun BillingManager.completePurchases() {
-    ConsoleLogger.logEvent(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_RESPONSE_PROCESSING)
+    EventLogger.log(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_RESPONSE_PROCESSING)
 
     val purchaseDetailList = ArrayList<PurchaseDetail>()
 
@@ -20,10 +22,10 @@ internal suspend fun BillingManager.completePurchases() {
         .map { purchase ->
             Log.d("BillingManager", "BillingRepository: Purchase: ${pendingPurchases.toList()}")
             // Build the query params from the cached (type, productId) pairs
-            val productParams = repository().buildProductParams(cachedProductDetails.toList(), purchase.products)
+            val productParams = getRepository().buildProductParams(productIds.toList(), purchase.products)
             // Each purchase triggers its own product query, so this step costs one repository
             // round trip per pending purchase.
-            CompletePurchase(purchase, repository().queryProductDetails(productParams))
+            CompletePurchase(purchase, getRepository().queryProductDetails(productParams))
         }
 
     // Step 2: Process each completed purchase
@@ -59,7 +61,7 @@ internal suspend fun BillingManager.completePurchases() {
             // Find the offer matching our planId (safe-call on nullable list)
             val selectedOffer = product.subscriptionOfferDetails?.firstOrNull { it.basePlanId == planId }
             if (selectedOffer != null) {
-                billingPeriod = repository().getProductGroup(selectedOffer)?.billingPeriod
+                billingPeriod = getRepository().getFreeTrialPhase(selectedOffer)?.billingPeriod
             }
 
             // Convert the billing period into a human-friendly string
@@ -93,15 +95,15 @@ internal suspend fun BillingManager.completePurchases() {
 
             // Build the PurchaseDetail object and add it to the list
             val purchaseDetail = PurchaseDetail(
-                productId                 = productId,
-                productPlanId             = planId,
-                productTitle              = productTitle,
-                productMonthType          = productMonthType,
-                purchaseToken             = purchaseToken,
-                productTypeId             = productTypeId,
-                dateString                = dateString,
-                purchaseTimeMilliseconds  = dateMillis,
-                autoRenewing               = isAutoRenew
+                productId,
+                planId,
+                productTitle,
+                productMonthType,
+                purchaseToken,
+                productTypeId,
+                dateString,
+                dateMillis,
+                isAutoRenew
             )
 
             purchaseDetailList.add(purchaseDetail)
@@ -110,11 +112,11 @@ internal suspend fun BillingManager.completePurchases() {
 
     // Detail building is complete before acknowledgement, so a failing acknowledgement still
     // leaves purchaseDetailList built but not stored.
-    ConsoleLogger.logEvent(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_RESPONSE_COMPLETE)
-    ConsoleLogger.logEvent(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_CHECKED_FOR_ACKNOWLEDGEMENT)
+    EventLogger.log(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_RESPONSE_COMPLETE)
+    EventLogger.log(ConsoleEvent.CONSOLE_PURCHASE_PRODUCTS_CHECKED_FOR_ACKNOWLEDGEMENT)
 
     // Step 3: Acknowledge the purchases
-    repository().acknowledgePurchases(pendingPurchases.toList(), queriedProductDetails.toList())
+    getRepository().acknowledgePurchases(pendingPurchases.toList(), consumedPurchases.toList())
 
     // Finally, replace the stored purchase details
     purchaseDetails.apply {

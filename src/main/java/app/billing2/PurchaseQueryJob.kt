@@ -8,15 +8,15 @@ internal suspend fun BillingManager.queryPurchaseTypes() {
 
     // Cached entries are (type, productId) pairs; only the type string is checked here, and the
     // snapshot avoids iterating the live list.
-    val hasInApp = cachedProductDetails.toList().any { it.first == "inapp" }
-    val hasSubs  = cachedProductDetails.toList().any { it.first == "subs" }
+    val hasInApp = productIds.toList().any { it.first == "inapp" }
+    val hasSubs  = productIds.toList().any { it.first == "subs" }
 
     when {
         // With both types cached, only "inapp" is fetched here, with hasSubs marking that
         // subscriptions are still pending.
-        hasInApp && hasSubs -> fetchProductsForType("inapp", hasSubs = true)
-        hasInApp            -> fetchProductsForType("inapp", hasSubs = false)
-        hasSubs             -> fetchProductsForType("subs", hasSubs = false)
-        else                -> processProductDetails(emptyList(), hasOneTime = true)
+        hasInApp && hasSubs -> fetchProductsForType("inapp", true)
+        hasInApp            -> fetchProductsForType("inapp", false)
+        hasSubs             -> fetchProductsForType("subs", false)
+        else                -> processProductDetails(emptyList(), true)
     }
 }
