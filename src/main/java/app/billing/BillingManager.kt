@@ -426,7 +426,7 @@ class BillingManager(
                             subscription.productType = 2
 
                             for (pricingPhase in offer.pricingPhases.pricingPhaseList) {
-                                // A phase whose price reads "Free" (any case) is read as a trial:
+                                // A phase matched by L6.k_2.B against "Free" is read as a trial:
                                 // its ISO-8601 period maps to days, for example P2W to 14.
                                 // Unlisted periods give 0.
                                 if (pricingPhase.formattedPrice.equals("Free", ignoreCase = true)) {

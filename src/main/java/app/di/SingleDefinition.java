@@ -7,11 +7,12 @@ import E6.h_2;
 import android.app.Application;
 
 import app.billing.BillingManager;
+import app.repository.BillingRepository;
 import app.modules.AppModules;
 import app.services.AnalyticsService;
 
 /**
- * Kind 0 builds AnalyticsService, any other kind builds BillingManager, both from the owner's
+ * Kind 0 builds AnalyticsService, any other kind builds BillingRepository, both from the owner's
  * application.
  */
 public final class SingleDefinition implements p_2 {
@@ -41,7 +42,7 @@ public final class SingleDefinition implements p_2 {
                 h_2.e(this$02, "this$0");
                 h_2.e(single, "$this$single");
                 h_2.e(it, "it");
-                return new BillingManager((Application) this$02.application);
+                return new BillingRepository((Application) this$02.application);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.billing.BillingManager;
 
 import billing.ProductDetail;
 import billing.QueryProductDetail;
-import billing2.BillingClientHolder;
+import com.android.billingclient.api.BillingClient;
 
 import com.belmera.livewallpaper.digitalclock.ui.fragments.premium.PremiumActivity;
 import com.google.android.gms.internal.ads.Bo;
@@ -52,15 +52,15 @@ public final class PremiumPurchaseTask implements ContinuationHolder {
                     Bo bo = new Bo(premiumActivity, f_, false);
                     // manager.purchaseListener is set before any check, so it is in place on every
                     // path.
-                    manager.purchaseListener = bo;
-                    BillingClientHolder holder = (BillingClientHolder) manager.clientHolder.getValue();
+                    manager.setUpdateListener(bo);
+                    BillingClient client = manager.getBillingClient();
                     // The id is trimmed first, so an id of only spaces counts as empty.
                     int length = StringUtils.trim("bronze_product").toString().length();
                     String error;
                     if (length == 0) {
                         BillingErrorLogger.log(BillingErrorCode.CONSOLE_BUY_PRODUCT_EMPTY_ID);
                         error = "InApp, Subs -> Product Id can't be empty";
-                    } else if (!holder.client.isReady()) {
+                    } else if (!client.isReady()) {
                         BillingErrorLogger.log(BillingErrorCode.CONNECTION_INVALID);
                         error = "Billing is not ready, seems to be disconnected";
                     } else {
@@ -70,7 +70,7 @@ public final class PremiumPurchaseTask implements ContinuationHolder {
                     // false.
                     if (error == null) {
                         // Find the subscription product matching the selected plan
-                        Iterator iterator = ((Iterable) PurchaseListUtil.toList(manager.productDetails)).iterator();
+                        Iterator iterator = ((Iterable) PurchaseListUtil.toList(manager.getProductDetailsList())).iterator();
                         Object found;
                         // A match needs the product id, planId equal to the selected plan, and
                         // product type 2; with none, found ends null.
@@ -80,23 +80,23 @@ public final class PremiumPurchaseTask implements ContinuationHolder {
                                 break;
                             }
                             found = iterator.next();
-                            ProductDetail detail = (ProductDetail) found;
-                            if (!NullChecks.areEqual(detail.info.productId, "bronze_product")) {
+                            QueryProductDetail detail = (QueryProductDetail) found;
+                            if (!NullChecks.areEqual(detail.productDetail.productId, "bronze_product")) {
                                 continue;
                             }
-                            QueryProductDetail info = detail.info;
+                            ProductDetail info = detail.productDetail;
                             if (NullChecks.areEqual(info.planId, planId) && info.productType == 2) {
                                 break;
                             }
                         }
-                        ProductDetail detail = (ProductDetail) found;
+                        QueryProductDetail detail = (QueryProductDetail) found;
                         // A match without offer details counts as not found, since launchPurchase
                         // needs its offer token.
                         if ((detail != null ? detail.offerDetails : null) == null) {
                             BillingErrorLogger.log(BillingErrorCode.CONSOLE_PRODUCTS_SUB_NOT_EXIST);
                             bo.a("SUB -> No product has been found", false);
                         } else {
-                            manager.launchPurchase(premiumActivity, detail.productDetails, detail.offerDetails.offerToken);
+                            manager.launchFlow(premiumActivity, detail.productDetails, detail.offerDetails.getOfferToken());
                         }
                     } else {
                         bo.a(error, false);

@@ -44,7 +44,7 @@ public final class ConsentFormListener implements G4.f_2, G4.e_2, c4.d_2, G4.b_2
         E6.h_2.e(host, "this$0");
         // When this check passes, wait 3000 ms and then open the next screen (StartingTask mode
         // 1). Otherwise start the billing connection first.
-        if (host.subscriptionState.b().a()) {
+        if (host.subscriptionState.getBillingManager().isPremium()) {
             (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 1)), 3000L);
         } else {
             host.startBillingConnection();

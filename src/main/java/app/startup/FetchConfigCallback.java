@@ -45,7 +45,7 @@ public final class FetchConfigCallback implements l_2 {
         Log.d("Timer", "fetchAndActivate");
         // Same branch as the consent failure path, except that StartingTask mode 0 is posted after
         // 3000 ms.
-        if (host.subscriptionState.b().a()) {
+        if (host.subscriptionState.getBillingManager().isPremium()) {
             (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 0)), 3000L);
         } else {
             host.startBillingConnection();

@@ -29,7 +29,7 @@ class MainFragmentClickHandler(
     override fun invoke() {
         when (kind) {
             0 -> {
-                if (fragment.helper.getPremiumState().isPaid()) {
+                if (fragment.helper.getBillingManager().isPremium()) {
                     val intent = Intent(fragment.context, PaidActivity::class.java)
                     fragment.startActivity(intent)
                     fragment.activity

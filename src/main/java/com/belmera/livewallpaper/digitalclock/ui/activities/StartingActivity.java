@@ -213,8 +213,8 @@ public final class StartingActivity extends g_2 {
         t6.g_2.m0(new String[]{"bronze-plan-weekly", "bronze-plan-monthly", "bronze-plan-yearly"});
         List list2 = Z6.k_2.B(getPackageName());
         h_2 lazy = this.billingViewModelLazy;
-        ((BillingManager) lazy.getValue()).initBillingClient(t6.n_2.a, list2, list, new WallpaperHost(this, 8));
-        F_2 productDetailsState = ((BillingManager) lazy.getValue()).productDetailsState;
+        ((BillingManager) lazy.getValue()).startConnection(kotlin.collections.CollectionsKt.emptyList(), list2, list, new WallpaperHost(this, 8));
+        F_2 productDetailsState = ((BillingManager) lazy.getValue()).getProductDetailsLiveData();
         KoinDefinitionCallback koinDefinitionCallback = new KoinDefinitionCallback(this, 1);
         productDetailsState.d(this, new ObserverWrapper(0, koinDefinitionCallback));
     }

@@ -45,7 +45,7 @@ public final class IntroActivityOne extends AppCompatActivity implements Gesture
         // and not purchased.
         if (AppFlags.adType == 2) {
             PAGInterstitialAd.loadAd("YOUR_PANGLE_INTERSTITIAL_SLOT_ID", InterstitialAds.request, new InterstitialLoadListener());
-        } else if (AdHelper.isInternetConnected(this) && AppFlags.adType == 1 && !this.purchaseHelper.getBilling().isPurchased()) {
+        } else if (AdHelper.isInternetConnected(this) && AppFlags.adType == 1 && !this.purchaseHelper.getBillingManager().isPremium()) {
             String string = this.getString(2131951654);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AdHelper.showMessage(this, string);

@@ -89,7 +89,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
         // Ads are requested only when adEnable is 1 and nothing is purchased. globalAdsLoaded is
         // set even when this instance skipped loading, so the native ad is requested at most once
         // per process.
-        if (AppFlags.adEnable == 1 && !this.purchaseHelper.getBilling().isPurchased()) {
+        if (AppFlags.adEnable == 1 && !this.purchaseHelper.getBillingManager().isPremium()) {
             if (!AppFlags.globalAdsLoaded && !this.adsLoaded) {
                 Log.d("tovin", "loadAds1");
                 loadAd:

@@ -205,8 +205,8 @@ public final class InAppActivity extends BaseActivity {
                                                                                                 List list = ListUtils.listOf("bronze_product");
                                                                                                 List list1 = ArrayUtils.asList(new String[]{"product_id_1", "product_id_2"});
                                                                                                 List list2 = ListUtils.listOf("com.belmera.livewallpaper.digitalclock");
-                                                                                                ((BillingManager) billingManagerHolder.getValue()).initialize(list1, list2, list, new BillingCallback(this));
-                                                                                                LiveData purchaseState = ((BillingManager) billingManagerHolder.getValue()).purchaseState;
+                                                                                                ((BillingManager) billingManagerHolder.getValue()).startConnection(list1, list2, list, new BillingCallback(this));
+                                                                                                LiveData purchaseState = ((BillingManager) billingManagerHolder.getValue()).getProductDetailsLiveData();
                                                                                                 KoinDefinitionCallback callback = new KoinDefinitionCallback(this, 2);
                                                                                                 // Observed with this activity as lifecycle owner, so
                                                                                                 // updates arrive only while it is at least started.

@@ -66,7 +66,7 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
     public final void onResume() {
         // Hides the ad container again on every resume, so a purchase completed while away removes
         // an ad that was already shown.
-        if (this.helper.getPurchaseManager().isPurchased()) {
+        if (this.helper.getBillingManager().isPremium()) {
             ((LottieBinding) getBinding()).rootLayout.setVisibility(8);
         }
         super.onResume();
@@ -97,7 +97,7 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
         this.nativeAd = new AdMediaLoader(7);
         // The ad block runs only when adEnable is exactly 1 and nothing is purchased; any other
         // value hides the container and skips loading entirely.
-        if (AppFlags.adEnable != 1 || this.helper.getPurchaseManager().isPurchased()) {
+        if (AppFlags.adEnable != 1 || this.helper.getBillingManager().isPremium()) {
             ((LottieBinding) getBinding()).rootLayout.setVisibility(8);
         } else {
             Log.d(this.logTag, "admob native called");
