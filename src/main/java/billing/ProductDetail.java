@@ -27,6 +27,9 @@ public final class ProductDetail {
         Intrinsics.checkNotNullParameter(productTitle, "productTitle");
         // The product type is an enum ordinal held as an int and is checked like the other
         // required arguments.
+        if (productType == 0) {
+            throw new NullPointerException("productType");
+        }
         this.productId = productId;
         this.planId = "";
         this.productTitle = productTitle;

@@ -24,6 +24,9 @@ public final class PurchaseDetail {
         Intrinsics.checkNotNullParameter(productId, "productId");
         Intrinsics.checkNotNullParameter(planId, "planId");
         Intrinsics.checkNotNullParameter(productTitle, "productTitle");
+        if (productType == 0) {
+            throw new NullPointerException("productType");
+        }
         this.productId = productId;
         this.planId = planId;
         this.productTitle = productTitle;
