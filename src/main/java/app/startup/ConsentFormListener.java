@@ -49,7 +49,7 @@ public final class ConsentFormListener implements UserMessagingPlatform.OnConsen
         E6.h_2.e(host, "this$0");
         // When this check passes, wait 3000 ms and then open the next screen (StartingTask mode
         // 1). Otherwise start the billing connection first.
-        if (host.subscriptionState.b().a()) {
+        if (host.subscriptionState.getBillingManager().isPremium()) {
             (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 1)), 3000L);
         } else {
             host.startBillingConnection();
