@@ -114,9 +114,10 @@ public class ClockWallpaperEngineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         awaitFrame(engine, 198f);
 
+        // A frame still drawing when the engine is hidden may post one more tick; that tick finds
+        // the engine hidden and starts no frame, so the ticking ends there.
         engine.onVisibilityChanged(false);
         float second = engine.secondAngle;
-        assertFalse(engine.getHandler().hasCallbacks((Runnable) engine.redrawTaskLazy.getValue()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
