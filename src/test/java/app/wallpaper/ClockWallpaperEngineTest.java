@@ -118,9 +118,10 @@ public class ClockWallpaperEngineTest {
         // the engine hidden and starts no frame, so the ticking ends there.
         engine.onVisibilityChanged(false);
         float second = engine.secondAngle;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         assertEquals(second, engine.secondAngle, 0f);
         assertFalse(engine.getHandler().hasCallbacks((Runnable) engine.redrawTaskLazy.getValue()));
     }
