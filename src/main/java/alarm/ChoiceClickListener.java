@@ -1,8 +1,8 @@
 package alarm;
 
-import recycler.ClockAlarmAdapter;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ClockSettingsBinding;
 
@@ -16,10 +16,8 @@ import alravo.AlarmAdapter;
 
 import common.ClockWallpaperCallback;
 
-import compat.ColorResources;
-import compat.DrawableResources;
 
-import cache.DiskCacheMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.SetAlarmFragment;
@@ -47,7 +45,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
     public final int position;
     public final Object payload;
 
-    public ChoiceClickListener(ClockAlarmAdapter clockAlarmAdapter, WallpaperItem wallpaperItem, int position, int kind) {
+    public ChoiceClickListener(AlarmAdapter clockAlarmAdapter, WallpaperItem wallpaperItem, int position, int kind) {
         this.kind = kind;
         this.owner = clockAlarmAdapter;
         this.payload = wallpaperItem;
@@ -79,13 +77,13 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 // the unselected look.
                 if (set.contains(Integer.valueOf(position))) {
                     set.remove(Integer.valueOf(position));
-                    ((TextView) payload).setBackground(DrawableResources.getDrawable(this$0.requireContext(), R.drawable.day_unselected));
-                    ((TextView) payload).setTextColor(ColorResources.getColor(this$0.requireContext(), R.color.white));
+                    ((TextView) payload).setBackground(ContextCompat.getDrawable(this$0.requireContext(), R.drawable.day_unselected));
+                    ((TextView) payload).setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.white));
                     return;
                 }
                 set.add(Integer.valueOf(position));
-                ((TextView) payload).setBackground(DrawableResources.getDrawable(this$0.requireContext(), R.drawable.day_selected));
-                ((TextView) payload).setTextColor(ColorResources.getColor(this$0.requireContext(), R.color.colorPrimary));
+                ((TextView) payload).setBackground(ContextCompat.getDrawable(this$0.requireContext(), R.drawable.day_selected));
+                ((TextView) payload).setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.colorPrimary));
                 return;
             case 1:
                 AlarmAdapter wallpaperAdapter = (AlarmAdapter) owner;
@@ -102,12 +100,12 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 Context contextOrNull = baseFragment.getContextOrNull();
                 // The fragment must still have a context; a null context fails here.
                 Intrinsics.checkNotNull(contextOrNull);
-                RequestManager requestManager = Glide.getRetriever(contextOrNull).get(contextOrNull);
+                RequestManager requestManager = Glide.with(contextOrNull);
                 String url = item.url;
                 requestManager.getClass();
                 // The image is loaded without transformation, and caching follows
                 // DiskCacheMode.preset.
-                RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(url).diskCacheStrategy(DiskCacheMode.preset)).applyOptions().dontTransform();
+                RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform();
                 // Glide cancels any earlier load into iconLeft, so after quick taps the last
                 // chosen item is shown.
                 requestBuilder.into(((ClockSettingsBinding) baseFragment.getBinding()).iconLeft);

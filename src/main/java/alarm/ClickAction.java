@@ -2,9 +2,9 @@ package alarm;
 
 import app.databinding.HomeContentBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.AlarmTime;
+import kotlin.Pair;
 
 import alravo.LapAdapter;
 
@@ -43,7 +43,7 @@ public final class ClickAction implements View.OnClickListener {
                     this$0.selectedIndex++;
                     // The lap stores whatever time labelThree shows at the moment of the click.
                     String lapTime = ((HomeContentBinding) this$0.getBinding()).labelThree.getText().toString();
-                    AlarmTime alarmTime = new AlarmTime(this$0.selectedIndex, lapTime);
+                    Pair alarmTime = new Pair(this$0.selectedIndex, lapTime);
                     LapAdapter lapAdapter = this$0.lapAdapter;
                     if (lapAdapter != null) {
                         lapAdapter.laps.add(alarmTime);

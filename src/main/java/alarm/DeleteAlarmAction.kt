@@ -26,7 +26,7 @@ class DeleteAlarmAction(
             // call returns.
             CoroutinesRoom.execute(repository.database, true, HistoryWriteTask(repository, alarm, 1))
             withContext(Dispatchers.Main) {
-                DeleteAlarmUi(alarms, fragment, alarm)
+                DeleteAlarmUi(alarms, fragment, alarm, null).invoke(this, null)
             }
         } catch (e: Exception) {
             Log.e("onAlarmClick", "Error deleting alarm: ${e.message}")

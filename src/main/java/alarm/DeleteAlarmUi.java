@@ -1,23 +1,23 @@
 package alarm;
 
-import recycler.ClockAlarmAdapter;
+import alravo.AlarmAdapter;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.alarm.AlarmEntity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment;
-import com.google.android.gms.internal.play_billing.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ import java.util.Iterator;
 /**
  * Removes a deleted alarm from alarms and tells the adapter which row went away.
  */
-public final class DeleteAlarmUi extends SuspendLambda implements SuspendFunction2 {
+public final class DeleteAlarmUi extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList alarms;
     public final ClockAlarmFragment fragment;
     public final AlarmEntity deletedAlarm;
@@ -73,12 +73,12 @@ public final class DeleteAlarmUi extends SuspendLambda implements SuspendFunctio
             // this is the list the adapter shows. The list is changed before the adapter is
             // checked.
             arrayList.remove(index);
-            ClockAlarmAdapter clockAlarmAdapter = clockAlarmFragment.alarmAdapter;
+            AlarmAdapter clockAlarmAdapter = clockAlarmFragment.alarmAdapter;
             if (clockAlarmAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            clockAlarmAdapter.observable.notifyRangeRemoved(index, 1);
+            clockAlarmAdapter.notifyItemRangeRemoved(index, 1);
         }
         // Visibility is refreshed even when nothing was removed; deleting the last alarm passes
         // true.

@@ -18,7 +18,7 @@ class LoadAlarmsAction(
         try {
             val alarms = repository.getAllAlarms()
             withContext(Dispatchers.Main) {
-                UpdateAlarmListUi(fragment, alarms, repository)
+                UpdateAlarmListUi(fragment, alarms, repository, null).invoke(this, null)
             }
         } catch (e: Exception) {
             Log.e("onViewCreatedEverytime", "Error fetching data: ${e.message}")

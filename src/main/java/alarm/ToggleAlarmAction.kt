@@ -49,7 +49,7 @@ class ToggleAlarmAction(
             // UI work is posted to the main dispatcher; an exception earlier skips both the write
             // and the UI refresh.
             withContext(Dispatchers.Main) {
-                ToggleAlarmUi(fragment, new)
+                ToggleAlarmUi(fragment, new, null).invoke(this, null)
             }
         } catch (e: Exception) {
             Log.e("onAlarmActive", "Error toggling alarm: ${e.message}")

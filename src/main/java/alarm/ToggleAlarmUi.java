@@ -1,21 +1,21 @@
 package alarm;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.alarm.AlarmEntity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment;
-import com.google.android.gms.internal.play_billing.ResultKt;
+import kotlin.ResultKt;
 
 import alravo.AlarmAdapter;
 
@@ -25,7 +25,7 @@ import java.util.Iterator;
 /**
  * Replaces one alarm in the adapter's list after its state changed and redraws only that row.
  */
-public final class ToggleAlarmUi extends SuspendLambda implements SuspendFunction2 {
+public final class ToggleAlarmUi extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClockAlarmFragment fragment;
     public final AlarmEntity alarm;
 
@@ -78,7 +78,7 @@ public final class ToggleAlarmUi extends SuspendLambda implements SuspendFunctio
         // items[2] and notifies range (2, 1).
         if (index != -1) {
             items.set(index, updatedItem);
-            alarmAdapter.observable.notifyRangeChanged(index, 1);
+            alarmAdapter.notifyItemRangeChanged(index, 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package alarm;
 
-import common.JsonWriteError;
+import com.google.gson.JsonIOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import jsonstream.JsonOutput;
+import com.google.gson.stream.JsonWriter;
 
 import app.alarm.AlarmEntity;
 
@@ -20,16 +20,15 @@ import app.history.AdConfig;
 
 import alravo.AlarmAdapter;
 
-import handlers.AlarmTimesUpdater;
+import alarm.times.AlarmTimesUpdater;
 
-import collections.CollectionSizes;
-import collections.PurchaseListUtil;
+import kotlin.collections.CollectionsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,7 +38,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment;
-import com.google.android.gms.internal.play_billing.ResultKt;
+import kotlin.ResultKt;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -55,7 +54,7 @@ import java.util.Locale;
  * Coroutine body that updates the alarm list screen from alarmList, saves the alarm times to
  * preferences and installs a new adapter.
  */
-public final class UpdateAlarmListUi extends SuspendLambda implements SuspendFunction2 {
+public final class UpdateAlarmListUi extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClockAlarmFragment fragment;
     public final List alarmList;
     public final AdConfig config;
@@ -93,7 +92,7 @@ public final class UpdateAlarmListUi extends SuspendLambda implements SuspendFun
         ClockAlarmFragment.setListVisible(clockAlarmFragment, isEmpty);
         if (!((Collection) list).isEmpty()) {
             Iterable iterable = (Iterable) list;
-            int expectedSize = CollectionSizes.sizeOrDefault(iterable);
+            int expectedSize = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList = new ArrayList(expectedSize);
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -110,7 +109,7 @@ public final class UpdateAlarmListUi extends SuspendLambda implements SuspendFun
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", locale);
                 Locale US = Locale.US;
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm a", US);
-                int expectedSize2 = CollectionSizes.sizeOrDefault(arrayList);
+                int expectedSize2 = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                 ArrayList arrayList2 = new ArrayList(expectedSize2);
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
@@ -126,7 +125,7 @@ public final class UpdateAlarmListUi extends SuspendLambda implements SuspendFun
                     }
                     arrayList2.add(time);
                 }
-                JsonMapper jsonMapper = new JsonMapper();
+                Gson jsonMapper = new Gson();
                 Class type = arrayList2.getClass();
                 StringWriter stringWriter = new StringWriter();
                 try {
@@ -134,16 +133,12 @@ public final class UpdateAlarmListUi extends SuspendLambda implements SuspendFun
                     if (false) {
                         throw (IOException) null;
                     }
-                    JsonOutput jsonOutput = new JsonOutput(stringWriter);
-                    jsonOutput.setFormatting(jsonMapper.formatting);
-                    jsonOutput.htmlSafe = jsonMapper.htmlSafe;
-                    jsonOutput.setStrictness(2);
-                    jsonOutput.serializeNulls = false;
+                    JsonWriter jsonOutput = jsonMapper.newJsonWriter(stringWriter);
                     // The list is written as a JSON array of strings; an IOException from the
                     // writer is rethrown as JsonWriteError.
-                    jsonMapper.write(arrayList2, type, jsonOutput);
+                    jsonMapper.toJson(arrayList2, type, jsonOutput);
                 } catch (IOException e) {
-                    throw new JsonWriteError(e);
+                    throw new JsonIOException(e);
                 }
                 edit.putString("alarm_times", stringWriter.toString());
                 // apply() writes to disk asynchronously and reports no error.
@@ -151,13 +146,13 @@ public final class UpdateAlarmListUi extends SuspendLambda implements SuspendFun
             }
             // The updater and the adapter receive the same list instance, so both see the same
             // rows.
-            ArrayList alarms = PurchaseListUtil.toMutableList((Collection) PurchaseListUtil.toList(iterable));
+            ArrayList alarms = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.toList(iterable));
             AdConfig adConfig = this.config;
             AlarmTimesUpdater alarmTimesUpdater = new AlarmTimesUpdater(clockAlarmFragment, adConfig, alarms, 19);
             clockAlarmFragment.alarmAdapter = new AlarmAdapter(alarms, alarmTimesUpdater, 0);
             HomeContentBinding homeContentBinding = (HomeContentBinding) clockAlarmFragment.getBinding();
             clockAlarmFragment.requireContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(clockAlarmFragment.requireContext());
             RecyclerView recyclerView = homeContentBinding.recyclerList;
             recyclerView.setLayoutManager(layoutManager);
             HomeContentBinding homeContentBinding2 = (HomeContentBinding) clockAlarmFragment.getBinding();

@@ -1,10 +1,10 @@
 package alarm;
 
-import functions.ContinuationHolder;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment;
@@ -13,7 +13,7 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragm
  * Navigates away from the alarm screen. Kind 0 passes a single action id to navigateTo; any other
  * kind passes a second action id to navigateToAction. Both branches return Unit.
  */
-public final class ViewActionListener implements ContinuationHolder {
+public final class ViewActionListener implements Function0 {
     public final int kind;
     public final ClockAlarmFragment fragment;
 

@@ -33,7 +33,7 @@ import app.wallpaper2.WallpaperViewHolder;
 
 import alarm.ChoiceClickListener;
 
-import t2.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One adapter for three lists, picked by the viewType fixed at construction: 0 is alarm rows, 1 is
@@ -102,7 +102,7 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
                 viewHolder.imageView.setOnClickListener(new ChoiceClickListener(this, wallpaper, position, 1));
                 RequestManager requestManager = Glide.get(viewHolder.imageView.getContext()).getRequestManagerRetriever().get(viewHolder.imageView.getContext());
                 String loadContent = wallpaper.url;
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(loadContent).e(j.b)).G().transform(new ImageTransformation())).j()).into(viewHolder.imageView);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(loadContent).diskCacheStrategy(DiskCacheStrategy.ALL)).centerCrop().transform(new ImageTransformation())).dontAnimate()).into(viewHolder.imageView);
                 break;
 
             default:
@@ -111,7 +111,7 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
                 viewHold.imageView.setOnClickListener(new ChoiceClickListener(this, wallpaperItem, position, 2));
                 RequestManager manager = Glide.get(viewHold.imageView.getContext()).getRequestManagerRetriever().get(viewHold.imageView.getContext());
                 String url = wallpaperItem.url;
-                ((RequestBuilder) ((RequestBuilder) manager.asDrawable().load(url).e(j.b)).G().j()).into(viewHold.imageView);
+                ((RequestBuilder) ((RequestBuilder) manager.asDrawable().load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).centerCrop().dontAnimate()).into(viewHold.imageView);
 
         }
     }

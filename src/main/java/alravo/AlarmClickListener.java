@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import N6.D_2;
-import N6.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import alarm.DeleteAlarmAction;
 import alarm.ToggleAlarmAction;
@@ -56,13 +57,13 @@ public final class AlarmClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(listener, "$listener");
         // listener.fragment must be a ClockAlarmFragment, adConfig an AdConfig and alarms an
         // ArrayList, or the casts throw. The action is tied to the fragment's lifecycle scope.
-        w_2.k(LifecycleOwnerKt.getLifecycleScope((ClockAlarmFragment) listener.fragment), D_2.b, new DeleteAlarmAction((ClockAlarmFragment) listener.fragment, item, (AdConfig) listener.adConfig, (ArrayList) listener.alarms, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((ClockAlarmFragment) listener.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteAlarmAction((ClockAlarmFragment) listener.fragment, item, (AdConfig) listener.adConfig, (ArrayList) listener.alarms).run(continuation));
     }
 
     private static final void onToggleClick(AlarmTimesUpdater listener, AlarmEntity item, View it) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
         ClockAlarmFragment fragment = (ClockAlarmFragment) listener.fragment;
         // Unlike delete, the toggle action is not given the alarm list.
-        w_2.k(LifecycleOwnerKt.getLifecycleScope(fragment), D_2.b, new ToggleAlarmAction(item, fragment, (AdConfig) listener.adConfig, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ToggleAlarmAction(item, fragment, (AdConfig) listener.adConfig).run(continuation));
     }
 }

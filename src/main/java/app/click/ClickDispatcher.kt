@@ -13,12 +13,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
-import app.clock.CustomClockLoader
+import app.clock.loadClock
 import com.belmera.livewallpaper.digitalclock.helper.services.PegasusWallpaperService
 import com.belmera.livewallpaper.digitalclock.ui.activities.MainActivity
 import com.belmera.livewallpaper.digitalclock.ui.activities.languages.AppLanguageActivity
@@ -27,60 +26,18 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.SetAlarmFragmen
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.recever.AlarmReceiver
 import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.CustomClockFragment
 import com.belmera.livewallpaper.digitalclock.ui.fragments.inApp.InAppActivity
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.firebase.analytics.FirebaseAnalytics
-import dialog.DismissibleDialog
-import h.k_2
+import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.coroutines.launch
 
 /**
  * One listener class serves several screens. kind picks the branch, and target must be the type
- * that branch casts to or the click throws ClassCastException. Any kind outside 0–7 treats target
- * as a DismissibleDialog.
+ * that branch casts to or the click throws ClassCastException.
  */
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> {
-                val h = target as StoreState
-                val b = h.editText
-                if (b != null) {
-                    b.text?.clear()
-                    h.refreshState()
-                }
-            }
-            1 -> {
-                (target as ActionHolder).handleClick()
-            }
-            2 -> {
-                val h = target as PasswordHolder
-                val b = h.passwordField
-                if (b != null) {
-                    // The caret position is read before the transformation method changes so it
-                    // can be put back afterwards.
-                    val pos = b.selectionEnd
-
-                    val editText = h.passwordField
-                    val isPasswordVisible =
-                        (editText != null) && (editText.transformationMethod is PasswordTransformationMethod)
-                    if (isPasswordVisible) {
-                        // Mật khẩu đang bị che → bỏ che để hiển thị
-                        h.passwordField.setTransformationMethod(null)
-                    } else {
-                        // Mật khẩu đang hiển thị → che lại
-                        h.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance())
-                    }
-
-                    // selectionEnd is -1 when the field has no selection, and setSelection rejects
-                    // negative positions, so nothing is restored in that case.
-                    if (pos >= 0) {
-                        h.passwordField.setSelection(pos)
-                    }
-
-                    h.refreshState()
-                }
-            }
             3 -> {
                 val binding = target as AppLanguageActivity
 
@@ -96,14 +53,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
                     // Change app locale
 
-                    val currentLocale = k_2.b()
+                    val currentLocale = AppCompatDelegate.getApplicationLocales()
 
                     // The locale is applied and saved only when the chosen tags differ from
-                    // k_2.b(). Picking the current language just moves on.
+                    // AppCompatDelegate.getApplicationLocales(). Picking the current language just moves on.
                     if (currentLocale != locale) {
-                        k_2.k(locale)
+                        AppCompatDelegate.setApplicationLocales(locale)
 
-                        val repository = binding.preferences.get()
+                        val repository = binding.purchaseHelper.getBillingManager()
 
                         repository.saveLanguage(uid)
 
@@ -163,7 +120,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             5 -> {
                 val fr = target as SetAlarmFragment
 
-                val alarmManager = fr.c0().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                val alarmManager = fr.requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 // From Android 12, exact alarms need user permission. When it is missing, this
                 // click only requests it and schedules nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
@@ -171,35 +128,29 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 } else {
                     val alarmAction = SetAlarmAction(fr, 1)
                     // Android 13 adds the runtime POST_NOTIFICATIONS permission. Without it the
-                    // alarm is not set here; the launcher result decides what follows. q0()!!
-                    // throws if q0() returns null.
+                    // alarm is not set here; the launcher result decides what follows. context!!
+                    // throws if the context is null.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                         // Check notification permission
                         if (ContextCompat.checkSelfPermission(
-                                fr.q0()!!, Manifest.permission.POST_NOTIFICATIONS
+                                fr.context!!, Manifest.permission.POST_NOTIFICATIONS
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            alarmAction.execute()
+                            alarmAction.invoke()
                         } else {
                             // Request notification permission
-                            fr.exactAlarmLauncher.a(
+                            fr.exactAlarmLauncher.launch(
                                 Manifest.permission.POST_NOTIFICATIONS
                             )
                         }
                     } else {
                         // Android 12 or lower - only alarm permission needed
-                        alarmAction.execute()
+                        alarmAction.invoke()
                     }
                 }
             }
 
-            6 -> {
-                val fr = target as MaterialDatePicker<*>
-                fr.o0()
-
-                throw NullPointerException()
-            }
 
             7 -> {
                 val fragment = target as CustomClockFragment
@@ -207,33 +158,29 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // The loader is launched and not awaited, so saving the id and opening the
                     // picker run while it is still working.
                     fragment.scope.launch {
-                        CustomClockLoader(fragment)
+                        fragment.loadClock()
                     }
 
-                    val prefStore = fragment.preferences.get()
+                    val prefStore = fragment.helper.getBillingManager()
                     prefStore.saveClock(fragment.clock.id, ads.remote.AppFlags.currentScreen)
 
                     val wallpaperIntent =
                         Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
-                            WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, fragment.q0()?.let {
+                            WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, fragment.context?.let {
                                 ComponentName(
                                     it,
                                     PegasusWallpaperService::class.java,
                                 )
                             },
                         )
-                    fragment.resultLauncher.a(wallpaperIntent)
+                    fragment.resultLauncher.launch(wallpaperIntent)
                 } catch (exc: ActivityNotFoundException) {
                     Toast.makeText(
-                        fragment.c0(), "Your Device does not support Live Wallpaper", Toast.LENGTH_SHORT
+                        fragment.requireContext(), "Your Device does not support Live Wallpaper", Toast.LENGTH_SHORT
                     ).show()
                 }
             }
 
-            else -> {
-                var binding = target as DismissibleDialog
-                binding.dismiss()
-            }
         }
     }
 }

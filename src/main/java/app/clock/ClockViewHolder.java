@@ -1,8 +1,8 @@
 package app.clock;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 /**
  * Holds the image view of one clock item, looked up once at creation.
  */
-public final class ClockViewHolder extends RecyclerViewHolder {
+public final class ClockViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
 
     public ClockViewHolder(View view) {

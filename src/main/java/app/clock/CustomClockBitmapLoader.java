@@ -1,21 +1,21 @@
 package app.clock;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.DrawableLoader;
-import compat.SystemServices;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.LogHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,21 +26,21 @@ import android.hardware.display.DisplayManager;
 import android.view.Display;
 
 import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.CustomClockFragment;
-import com.google.android.gms.internal.play_billing.E_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads a drawable resource as a square bitmap sized from the screen width,
  * never returning null.
  */
-public final class CustomClockBitmapLoader extends ContinuationImpl implements SuspendFunction2 {
+public final class CustomClockBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomClockFragment fragment;
     public final int resId;
     public Object scope;
 
     public CustomClockBitmapLoader(CustomClockFragment customClockFragment, int i, Continuation continuation) {
+        super(2, continuation);
         this.fragment = customClockFragment;
         this.resId = i;
-        super(2, continuation);
     }
 
     @Override
@@ -63,18 +63,18 @@ public final class CustomClockBitmapLoader extends ContinuationImpl implements S
     public final Object invokeSuspend(Object obj) {
         int i;
         // Rethrows a failure result passed in on resume before any work starts.
-        E_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CustomClockFragment customClockFragment = this.fragment;
         Context activityOrNull = customClockFragment.getActivityOrNull();
         // Width of the default display, 350 when it cannot be determined
         if (activityOrNull != null) {
             try {
-                DisplayManager displayManager = SystemServices.getSystemService(activityOrNull, DisplayManager.class);
+                DisplayManager displayManager = ContextCompat.getSystemService(activityOrNull, DisplayManager.class);
                 Display display = displayManager != null ? displayManager.getDisplay(0) : null;
                 i = display != null ? activityOrNull.createDisplayContext(display).getResources().getDisplayMetrics().widthPixels : 350;
             } catch (Exception e) {
-                c_2.q("getScreenWidth", e);
+                LogHelper.logException("getScreenWidth", e);
                 i = 350;
             }
         } else {
@@ -85,7 +85,7 @@ public final class CustomClockBitmapLoader extends ContinuationImpl implements S
         Context contextOrNull2 = customClockFragment.getContextOrNull();
         Bitmap bitmap = null;
         Drawable drawable;
-        if (contextOrNull2 != null && (drawable = DrawableLoader.getDrawable(contextOrNull2, this.resId)) != null) {
+        if (contextOrNull2 != null && (drawable = ContextCompat.getDrawable(contextOrNull2, this.resId)) != null) {
             if (drawable instanceof BitmapDrawable) {
                 final Bitmap bitmap2 = ((BitmapDrawable) drawable).getBitmap();
                 // A zero-sized or recycled source cannot be scaled, so a blank 200x200 bitmap

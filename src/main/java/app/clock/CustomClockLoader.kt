@@ -8,11 +8,11 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.CustomClockFrag
  * and second hands.
  */
 suspend fun CustomClockFragment.loadClock() {
-    BitmapReceiver.receive(loadBitmap(clock.background))
+    BitmapReceiver.receive(loadBitmap(clock.backgroundRes))
 
-    BitmapReceiver.receive(loadBitmap(clock.hourHand))
+    BitmapReceiver.receive(loadBitmap(clock.hourRes))
 
-    BitmapReceiver.receive(loadBitmap(clock.minuteHand))
+    BitmapReceiver.receive(loadBitmap(clock.minuteRes))
 
-    BitmapReceiver.receive(loadBitmap(clock.secondHand))
+    BitmapReceiver.receive(loadBitmap(clock.secondRes))
 }

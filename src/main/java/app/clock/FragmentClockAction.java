@@ -1,8 +1,10 @@
 package app.clock;
 
-import functions.ContinuationHolder;
+import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -12,19 +14,19 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.Toast;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 import app.repository.BillingRepository;
 import ads.remote.AppFlags;
 
-import scopes.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-import utils.FontFileUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 import com.belmera.livewallpaper.digitalclock.helper.services.PegasusWallpaperService;
@@ -34,7 +36,7 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.FragmentClock;
 import java.io.Serializable;
 
 // Click actions of FragmentClock, selected by kind.
-public final class FragmentClockAction implements ContinuationHolder {
+public final class FragmentClockAction implements Function0 {
     /**
      * 0 navigates with a fixed action, 1 opens the next screen with the clock, anything else
      * applies the live wallpaper.
@@ -47,7 +49,7 @@ public final class FragmentClockAction implements ContinuationHolder {
         this.clockFragment = clockFragment;
     }
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 BaseNavFragment baseNavFragment = clockFragment;
@@ -62,7 +64,7 @@ public final class FragmentClockAction implements ContinuationHolder {
                 Intrinsics.checkNotNullParameter(clockFragment1, "this$0");
                 Clock clock = clockFragment1.clockModel;
                 if (clock != null) {
-                    NavController nav = FontFileUtils.getNavController(clockFragment1);
+                    NavController nav = NavHostFragment.findNavController(clockFragment1);
                     Bundle bundle = new Bundle();
                     // Parcelable is preferred; Serializable is the fallback, matching how the args
                     // class reads the key back.
@@ -78,7 +80,7 @@ public final class FragmentClockAction implements ContinuationHolder {
                 } else {
                     // Throws when the clock model was never set, so navigation only happens with a
                     // clock.
-                    Intrinsics.throwUninitialized("clock");
+                    Intrinsics.throwUninitializedPropertyAccessException("clock");
                 }
                 return Unit.INSTANCE;
             default:
@@ -86,12 +88,12 @@ public final class FragmentClockAction implements ContinuationHolder {
                 FragmentClock clockFragment2 = clockFragment;
                 Intrinsics.checkNotNullParameter(clockFragment2, "this$0");
                 try {
-                    CoroutineScopeImpl scope = clockFragment2.scope;
+                    CoroutineScope scope = clockFragment2.scope;
                     ComponentName name = null;
                     // Starts the loader coroutine without waiting; the picker launch below runs
                     // regardless of its progress.
-                    CoroutineBuilders.launch(scope, null, new FragmentClockLoader(clockFragment2, null), 3);
-                    BillingRepository editor = clockFragment2.helper.getEditor();
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FragmentClockLoaderKt.loadClock(clockFragment2, c));
+                    BillingRepository editor = clockFragment2.helper.getBillingManager();
                     Clock clock2 = clockFragment2.clockModel;
                     if (clock2 != null) {
                         // save clock id
@@ -102,7 +104,7 @@ public final class FragmentClockAction implements ContinuationHolder {
                                 contextOrNull != null ? new ComponentName(contextOrNull, PegasusWallpaperService.class) : name);
                         clockFragment2.activityLauncher.launch(intent);
                     } else {
-                        Intrinsics.throwUninitialized("clock");
+                        Intrinsics.throwUninitializedPropertyAccessException("clock");
                     }
                 } catch (ActivityNotFoundException e) {
                     Context context = clockFragment2.requireContext();

@@ -3,9 +3,9 @@ package app.clock;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 

@@ -8,11 +8,11 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.FragmentClock
  * received before the next loads.
  */
 suspend fun FragmentClock.loadClock() {
-    BitmapReceiver.receive(loadBitmap(clock.background))
+    BitmapReceiver.receive(loadBitmap(clockModel.backgroundRes))
 
-    BitmapReceiver.receive(loadBitmap(clock.hourHand))
+    BitmapReceiver.receive(loadBitmap(clockModel.hourRes))
 
-    BitmapReceiver.receive(loadBitmap(clock.minuteHand))
+    BitmapReceiver.receive(loadBitmap(clockModel.minuteRes))
 
-    BitmapReceiver.receive(loadBitmap(clock.secondHand))
+    BitmapReceiver.receive(loadBitmap(clockModel.secondRes))
 }

@@ -5,7 +5,7 @@ import app.databinding.ClockSettingsBinding;
 import android.view.View;
 import android.widget.SeekBar;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.CustomClockFragment;
 

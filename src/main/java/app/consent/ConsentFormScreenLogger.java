@@ -21,7 +21,7 @@ public final class ConsentFormScreenLogger implements G4.a_2 {
     public final void a(d_2 consentForm) {
         if (consentForm != null) {
             try {
-                FirebaseAnalytics instance = analytics.AnalyticsProvider.getInstance();
+                FirebaseAnalytics instance = Q4.a_2.a();
                 Bundle bundle = new Bundle();
                 String screenName = "show_consent_form_one";
                 // Locale.ROOT keeps the lower-casing the same on every device language.

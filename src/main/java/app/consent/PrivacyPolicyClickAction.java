@@ -6,12 +6,14 @@ import android.net.Uri;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseNavFragment;
 import com.belmera.livewallpaper.digitalclock.ui.privacy.PrivacyPolicyFragment;
 
-import h.g_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import l0.t_2;
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * One action class for two buttons of the policy screen; mode picks the behaviour.
@@ -36,16 +38,16 @@ public final class PrivacyPolicyClickAction implements Function0 {
 
             // Any other mode opens the policy URL from string resources in an outside viewer.
             default:
-                t_2 context = policyFragment;
+                Fragment context = policyFragment;
 
-                g_2 activity = context.u();
+                FragmentActivity activity = context.getActivity();
                 // A fragment that is no longer attached has no activity, so nothing is opened.
                 if (activity != null) {
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131951957)));
                         activity.startActivity(intent);
                     } catch (Exception exception) {
-                        L3.a_2.v(exception);
+                        FirebaseCrashlytics.getInstance().recordException(exception);
                     }
                 }
 

@@ -1,8 +1,8 @@
 package app.content;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -24,7 +24,7 @@ public final class HighlightedTextFactory {
         SpannableString spannable = new SpannableString(sourceText);
 
         // index of the first space
-        int spaceIndex = StringUtils.indexOf(sourceText, " ", 0, false, 6);
+        int spaceIndex = StringsKt.indexOf((CharSequence) sourceText, " ", 0, false);
         String firstWordLength;
 
         // With no space, the whole text counts as the first word, and the second span is empty
@@ -35,11 +35,11 @@ public final class HighlightedTextFactory {
             firstWordLength = sourceText.substring(0, spaceIndex);
         }
 
-        int accentColor = ColorResolver.getColor(context, 2131099686);
+        int accentColor = ContextCompat.getColor(context, 2131099686);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge takes no colour.
         spannable.setSpan(new ForegroundColorSpan(accentColor), 0, firstWordLength.length(), 33);
 
-        int textColor = ColorResolver.getColor(context, 2131099686);
+        int textColor = ContextCompat.getColor(context, 2131099686);
         // For "Hello world" the spans cover 0–5 and 5–11, so the space takes the second span.
         spannable.setSpan(new ForegroundColorSpan(textColor), firstWordLength.length(), sourceText.length(), 33);
 

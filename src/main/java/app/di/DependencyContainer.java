@@ -1,6 +1,9 @@
 package app.di;
 
-import androidx.lifecycle.b0_2;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
+import kotlin.LazyKt;
 
 import app.repository.BillingRepository;
 
@@ -9,19 +12,19 @@ public final class DependencyContainer {
      * Each provider index must match a case in KoinLazyProvider; field order follows indices 0 to
      * 4.
      */
-    public final Object primaryDependency = com.bumptech.glide.d_2.l(new KoinLazyProvider(this, 0));
-    public final Object secondaryDependency = com.bumptech.glide.d_2.l(new KoinLazyProvider(this, 1));
-    public final Object billingDependency = com.bumptech.glide.d_2.l(new KoinLazyProvider(this, 2));
-    public final Object analyticsDependency = com.bumptech.glide.d_2.l(new KoinLazyProvider(this, 3));
-    public final Object adsDependency = com.bumptech.glide.d_2.l(new KoinLazyProvider(this, 4));
+    public final Object primaryDependency = LazyKt.lazy(new KoinLazyProvider(this, 0));
+    public final Object secondaryDependency = LazyKt.lazy(new KoinLazyProvider(this, 1));
+    public final Object billingDependency = LazyKt.lazy(new KoinLazyProvider(this, 2));
+    public final Object analyticsDependency = LazyKt.lazy(new KoinLazyProvider(this, 3));
+    public final Object adsDependency = LazyKt.lazy(new KoinLazyProvider(this, 4));
 
     {
-        com.bumptech.glide.d_2.l(new KoinLazyProvider(this, 5));
+        LazyKt.lazy(new KoinLazyProvider(this, 5));
     }
 
-    public final b0_2 requireKoin() {
+    public final Koin requireKoin() {
         // Koin must be started before any dependency is read, otherwise this throws.
-        b0_2 koin = g7.a_2.b;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;
         }
@@ -30,6 +33,6 @@ public final class DependencyContainer {
 
     public final BillingRepository getBillingManager() {
         // Reads the index 2 wrapper, which resolves BillingRepository.
-        return (BillingRepository) ((s6.c_2) this.billingDependency).getValue();
+        return (BillingRepository) ((kotlin.Lazy) this.billingDependency).getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import E6.i;
-import E6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads3.AdsManager;
 import app.content.HighlightedTextFactory;
@@ -13,31 +13,30 @@ import app.text.EmojiSpanHelper;
 /**
  * Index picks which type is resolved from Koin: 0 to 4 as listed, any other value EmojiSpanHelper.
  */
-public final class KoinLazyProvider extends i implements D6.a_2 {
+public final class KoinLazyProvider implements Function0 {
     public final int index;
     public final DependencyContainer container;
 
     public KoinLazyProvider(DependencyContainer dependencyContainer, int i) {
-        super(0);
         this.index = i;
         this.container = dependencyContainer;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return ((o7.a_2) this.container.requireKoin().b).d.a(p_2.a(HighlightedTextFactory.class));
+                return this.container.requireKoin().get(Reflection.getOrCreateKotlinClass(HighlightedTextFactory.class), null, null);
             case 1:
-                return ((o7.a_2) this.container.requireKoin().b).d.a(p_2.a(SecondaryService.class));
+                return this.container.requireKoin().get(Reflection.getOrCreateKotlinClass(SecondaryService.class), null, null);
             case 2:
-                return ((o7.a_2) this.container.requireKoin().b).d.a(p_2.a(BillingRepository.class));
+                return this.container.requireKoin().get(Reflection.getOrCreateKotlinClass(BillingRepository.class), null, null);
             case 3:
-                return ((o7.a_2) this.container.requireKoin().b).d.a(p_2.a(AnalyticsService.class));
+                return this.container.requireKoin().get(Reflection.getOrCreateKotlinClass(AnalyticsService.class), null, null);
             case 4:
-                return ((o7.a_2) this.container.requireKoin().b).d.a(p_2.a(AdsManager.class));
+                return this.container.requireKoin().get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
             default:
-                return ((o7.a_2) this.container.requireKoin().b).d.a(p_2.a(EmojiSpanHelper.class));
+                return this.container.requireKoin().get(Reflection.getOrCreateKotlinClass(EmojiSpanHelper.class), null, null);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class PaidClickListener implements View.OnClickListener {
         PaidActivity paidActivity = this.activity;
         switch (this.type) {
             case 0:
-                PaidActivity.handleClick(paidActivity);
+                PaidActivity.handleBackPress(paidActivity);
                 return;
             default:
                 // Opens the Play Store subscription management page

@@ -21,7 +21,7 @@ public final class ConsentFormListener implements UserMessagingPlatform.OnConsen
     public final void onConsentFormLoadFailure(FormError formError) {
         int defaultFlag = StartingActivity.defaultFlag;
         StartingActivity host = this.activity;
-        E6.h_2.e(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         Log.e("CMP", "Consent form load failed: " + formError.getMessage());
         // A load failure is logged, and the startup dialog is shown anyway.
         host.showStartupDialog();
@@ -30,7 +30,7 @@ public final class ConsentFormListener implements UserMessagingPlatform.OnConsen
     public final void onConsentInfoUpdateFailure(FormError formError) {
         int defaultFlag = StartingActivity.defaultFlag;
         StartingActivity host = this.activity;
-        E6.h_2.e(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         host.showStartupDialog();
         Log.e("CMP", "Consent info update failed: " + formError.getMessage());
     }
@@ -38,7 +38,7 @@ public final class ConsentFormListener implements UserMessagingPlatform.OnConsen
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         int defaultFlag = StartingActivity.defaultFlag;
         StartingActivity host = this.activity;
-        E6.h_2.e(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // The loaded form is shown, and ConsentStatusCallback receives its outcome.
         consentForm.show(host, new ConsentStatusCallback(host));
     }
@@ -46,7 +46,7 @@ public final class ConsentFormListener implements UserMessagingPlatform.OnConsen
     public final void onFailure(Exception error) {
         final int defaultFlag = StartingActivity.defaultFlag;
         StartingActivity host = this.activity;
-        E6.h_2.e(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // When this check passes, wait 3000 ms and then open the next screen (StartingTask mode
         // 1). Otherwise start the billing connection first.
         if (host.subscriptionState.getBillingManager().isPremium()) {

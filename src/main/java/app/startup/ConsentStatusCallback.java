@@ -20,7 +20,7 @@ public final class ConsentStatusCallback implements ConsentForm.OnConsentFormDis
     public final void onConsentFormDismissed(FormError formError) {
         int defaultFlag = StartingActivity.defaultFlag;
         StartingActivity host = this.activity;
-        E6.h_2.e(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // The stored consent status (0 while unknown) is read.
         ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(host);
         // Both consent outcomes continue the startup flow the same way.

@@ -1,6 +1,6 @@
 package app.startup;
 
-import D6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,22 +12,22 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.belmera.livewallpaper.digitalclock.ui.activities.StartingActivity;
 
-import s6.j;
+import kotlin.Unit;
 
 /**
  * Copies remote config values into AppFlags after the fetch, then continues startup.
  */
-public final class FetchConfigCallback implements l_2 {
+public final class FetchConfigCallback implements Function1 {
     public final FirebaseRemoteConfig remoteConfig;
     public final StartingActivity activity;
 
 
     @Override
-    public final Object h(Object result) {
+    public final Object invoke(Object result) {
         int defaultFlag = StartingActivity.defaultFlag;
         FirebaseRemoteConfig config = this.remoteConfig;
         StartingActivity host = this.activity;
-        E6.h_2.e(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // The keys are case-sensitive. "HomeNativeSmall" must match the config key exactly. Each
         // value is cast to int.
         AppFlags.splashAdFlag = (int) config.getLong("interSplash");
@@ -53,7 +53,7 @@ public final class FetchConfigCallback implements l_2 {
             host.startBillingConnection();
         }
 
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public FetchConfigCallback(FirebaseRemoteConfig remoteConfig, StartingActivity activity) {

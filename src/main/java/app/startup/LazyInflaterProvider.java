@@ -12,25 +12,25 @@ import com.belmera.livewallpaper.digitalclock.ui.activities.StartingActivity;
  * Lazy factory. Mode 0 builds a BillingManager. Any other mode inflates the TextBinding with a
  * null parent.
  */
-public final class LazyInflaterProvider implements D6.a_2 {
+public final class LazyInflaterProvider implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final StartingActivity activity;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object host = this.activity;
 
         switch (mode) {
             case 0:
                 int defaultFlag = StartingActivity.defaultFlag;
-                E6.h_2.e((StartingActivity) host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((StartingActivity) host, "this$0");
                 return new BillingManager((Activity) host);
             default:
                 final int startFlag = StartingActivity.defaultFlag;
-                E6.h_2.e((StartingActivity) host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((StartingActivity) host, "this$0");
                 LayoutInflater inflater = ((StartingActivity) host).getLayoutInflater();
                 int bindingFlag = TextBinding.DEFAULT_FLAG;
-                return (TextBinding) a0.c_2.a(2131558438, inflater, null);
+                return (TextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558438, null, false);
         }
     }
 

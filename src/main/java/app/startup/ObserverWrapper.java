@@ -1,6 +1,6 @@
 package app.startup;
 
-import D6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
@@ -12,23 +12,23 @@ import app.di.KoinDefinitionCallback;
  */
 public final class ObserverWrapper implements Observer {
     public final int kind;
-    public final l_2 delegate;
+    public final Function1 delegate;
 
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                ((KoinDefinitionCallback) delegate).h(value);
+                ((KoinDefinitionCallback) delegate).invoke(value);
                 break;
             case 1:
-                ((KoinDefinitionCallback) delegate).h(value);
+                ((KoinDefinitionCallback) delegate).invoke(value);
                 break;
             default:
-                ((KoinDefinitionCallback) delegate).h(value);
+                ((KoinDefinitionCallback) delegate).invoke(value);
         }
     }
 
-    public final l_2 getDelegate() {
+    public final Function1 getDelegate() {
         switch (kind) {
             case 0:
                 return (KoinDefinitionCallback) this.delegate;
@@ -70,7 +70,7 @@ public final class ObserverWrapper implements Observer {
         }
     }
 
-    public ObserverWrapper(int kind, l_2 delegate) {
+    public ObserverWrapper(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -18,7 +18,7 @@ public final class PangleInitCallback implements PAGSdk.PAGInitCallback {
 
     @Override
     public final void fail(int code, String msg) {
-        E6.h_2.e(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         String tag = this.activity.adLogTag;
         Log.i(tag, "pangle init fail: " + code);
     }

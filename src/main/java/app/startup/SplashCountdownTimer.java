@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.belmera.livewallpaper.digitalclock.ui.activities.StartingActivity;
 
-import n2.q_2;
+import ads.AdManager;
 
 /**
- * Splash countdown of 12 s with 1 s ticks. A tick can leave early once q_2.d is non-null.
+ * Splash countdown of 12 s with 1 s ticks. A tick can leave early once AdManager.interstitialAd is non-null.
  * Otherwise onFinish decides where to go.
  */
 public final class SplashCountdownTimer extends CountDownTimer {
@@ -28,17 +28,17 @@ public final class SplashCountdownTimer extends CountDownTimer {
             // Only this branch checks it.
             if (!host.pendingLaunch) {
                 host.pendingLaunch = true;
-                if (q_2.d != null) {
+                if (AdManager.interstitialAd != null) {
                     // The loading view is shown first, and navigation follows 1000 ms later.
-                    host.getBinding().loadingView.setVisibility(View.VISIBLE);
+                    host.getBinding().root.setVisibility(View.VISIBLE);
                     (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 4)), 1000L);
                 } else {
                     StartingActivity.launchLanguageActivity(host);
                 }
             }
         } else {
-            if (q_2.d != null) {
-                host.getBinding().loadingView.setVisibility(View.VISIBLE);
+            if (AdManager.interstitialAd != null) {
+                host.getBinding().root.setVisibility(View.VISIBLE);
                 (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 5)), 1000L);
             } else {
                 host.openNextScreen();
@@ -50,18 +50,18 @@ public final class SplashCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Integer division truncates, so 11999 ms logs 11.
         Log.d("Timer", "Seconds remaining: " + millisUntilFinished / 1000L);
-        if (q_2.d != null) {
+        if (AdManager.interstitialAd != null) {
             int defaultFlag = StartingActivity.defaultFlag;
             StartingActivity host = this.activity;
             host.getClass();
             if (StartingActivity.readLaunchCount(host) == 0) {
-                host.getBinding().loadingView.setVisibility(View.VISIBLE);
+                host.getBinding().root.setVisibility(View.VISIBLE);
                 (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 2)), 1000L);
                 // Cancelling after posting stops later ticks and onFinish from scheduling a second
                 // navigation.
                 this.cancel();
             } else {
-                host.getBinding().loadingView.setVisibility(View.VISIBLE);
+                host.getBinding().root.setVisibility(View.VISIBLE);
                 (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 3)), 1000L);
                 this.cancel();
             }

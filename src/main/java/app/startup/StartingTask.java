@@ -16,32 +16,32 @@ public final class StartingTask implements Runnable {
         switch (mode) {
             case 0: {
                 int defaultFlag = StartingActivity.defaultFlag;
-                E6.h_2.e(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 host.openNextScreen();
                 break;
             }
             case 1: {
                 int defaultFlag = StartingActivity.defaultFlag;
-                E6.h_2.e(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 host.openNextScreen();
                 break;
             }
             case 2:
-                E6.h_2.e(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 StartingActivity.launchLanguageActivity(host);
                 break;
             case 3: {
-                E6.h_2.e(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 int defaultFlag = StartingActivity.defaultFlag;
                 host.openNextScreen();
                 break;
             }
             case 4:
-                E6.h_2.e(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 StartingActivity.launchLanguageActivity(host);
                 break;
             default: {
-                E6.h_2.e(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 int defaultFlag = StartingActivity.defaultFlag;
                 host.openNextScreen();
             }

@@ -1,6 +1,8 @@
 package app.ui.listeners;
 
-import E6.h_2;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
  * Result callback for the notification permission request; the fragment is kept so the outcome can
  * navigate or show a toast on it.
  */
-public final class NotificationPermissionHandler implements e.b_2 {
+public final class NotificationPermissionHandler implements ActivityResultCallback {
 
     public final MainFragment fragment;
 
@@ -24,17 +26,17 @@ public final class NotificationPermissionHandler implements e.b_2 {
     }
 
     @Override
-    public void h(Object result) {
+    public void onActivityResult(Object result) {
         Boolean isGranted = (Boolean) result;
         MainFragment f = this.fragment;
-        h_2.e(f, "this$0");
-        h_2.e(isGranted, "isGranted");
+        Intrinsics.checkNotNullParameter(f, "this$0");
+        Intrinsics.checkNotNullParameter(isGranted, "isGranted");
         // A granted permission opens the alarm screen; a denial only shows a short toast and stays
         // on the main screen.
         if (isGranted) {
-            f.navigateToAction(R.id.alarmFragment, R.id.action_mainFragment_to_alarmFragment);
+            f.navigateToAction(R.id.mainFragment, R.id.action_mainFragment_to_alarmFragment);
         } else {
-            Toast.makeText(f.q0(), "Notification permission denied", 0).show();
+            Toast.makeText(f.requireContext(), "Notification permission denied", 0).show();
         }
     }
 
@@ -42,11 +44,11 @@ public final class NotificationPermissionHandler implements e.b_2 {
      * Offers a settings shortcut once the permission was denied; the denied list is not read, so
      * the message is the same for any permission.
      */
-    public void showPermissionDeniedDialog(E5.b_2 scope, ArrayList deniedPermissions) {
+    public void showPermissionDeniedDialog(Object scope, ArrayList deniedPermissions) {
         MainFragment f = this.fragment;
-        h_2.e(f, "this$0");
-        h_2.e(scope, "scope");
-        Context context = f.q0();
+        Intrinsics.checkNotNullParameter(f, "this$0");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Context context = f.requireContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Notification Permission Required").setMessage("You have denied the notification permission. Please enable it in settings.").setPositiveButton("Go to Settings", new OpenSettingsListener(f)).setNegativeButton("Cancel", null).show();
     }

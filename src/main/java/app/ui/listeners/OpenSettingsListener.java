@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import E6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,12 +24,12 @@ public final class OpenSettingsListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainFragment f = this.fragment;
-        h_2.e(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        Context context = f.w();
+        Context context = f.getContext();
         // With no attached context the package part is null, so the intent carries no usable
         // package.
         intent.setData(Uri.fromParts("package", context != null ? context.getPackageName() : null, null));
-        f.h0(intent);
+        f.startActivity(intent);
     }
 }

@@ -1,7 +1,7 @@
 package com.belmera.livewallpaper.digitalclock.ui.activities;
 
 import app.billing.BillingManager;
-import app.click.RunnableWrapper;
+import com.google.android.gms.tasks.Task;
 import app.codec.WallpaperHost;
 import app.databinding.TextBinding;
 import app.di.DependencyContainer;
@@ -16,16 +16,16 @@ import app.startup.SplashCountdownTimer;
 import ads.AdManager;
 import ads.remote.AppFlags;
 
-import O5.n_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import P5.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import analytics.AnalyticsProvider;
 
-import T3.J_2;
-import T3.Q_2;
-import T3.S_2;
-import T3.v_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +35,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import com.belmera.livewallpaper.digitalclock.ui.activities.languages.AppLanguageActivity;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.inApp.InAppActivity;
@@ -43,21 +43,23 @@ import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.g_2;
-import h.t_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import s6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class StartingActivity extends g_2 {
+public final class StartingActivity extends AppCompatActivity {
+    public static int defaultFlag;
     public boolean pendingLaunch;
     /**
      * Set by whichever navigation method runs first. Later calls to either return without starting
@@ -67,9 +69,9 @@ public final class StartingActivity extends g_2 {
 
     public final DependencyContainer subscriptionState = new DependencyContainer();
     public final String billingTag = "billing";
-    public final h_2 billingViewModelLazy;
+    public final Lazy billingViewModelLazy;
     public final String adLogTag = "logForAd";
-    public final h_2 bindingLazy;
+    public final Lazy bindingLazy;
 
     /**
      * Both lazies defer creating the billing view model and inflating the binding until the first
@@ -77,10 +79,10 @@ public final class StartingActivity extends g_2 {
      */
     public StartingActivity() {
         LazyInflaterProvider billingProvider = new LazyInflaterProvider(this, 0);
-        h_2 lazy = new h_2(billingProvider);
+        Lazy lazy = LazyKt.lazy(billingProvider);
         this.billingViewModelLazy = lazy;
         LazyInflaterProvider bindingProvider = new LazyInflaterProvider(this, 1);
-        h_2 lazy2 = new h_2(bindingProvider);
+        Lazy lazy2 = LazyKt.lazy(bindingProvider);
         this.bindingLazy = lazy2;
     }
 
@@ -91,7 +93,7 @@ public final class StartingActivity extends g_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().rootView);
+        setContentView(getBinding().getRoot());
 
         // A stored count of 0, including no stored value, logs the first-time splash event.
         // Anything else logs the repeat event.
@@ -114,28 +116,27 @@ public final class StartingActivity extends g_2 {
         // mode untouched.
         int darkStatus = sharedPreferences.getInt("darkStatus", 0);
         if (darkStatus == 0) {
-            h.k_2.o(1);
-            ((t_2) v()).s(true, true);
+            AppCompatDelegate.setDefaultNightMode(1);
+            getDelegate().applyDayNight();
         } else if (darkStatus != 1) {
             if (darkStatus == 2) {
-                h.k_2.o(1);
-                ((t_2) v()).s(true, true);
+                AppCompatDelegate.setDefaultNightMode(1);
+                getDelegate().applyDayNight();
             }
         } else {
-            h.k_2.o(2);
-            ((t_2) v()).s(true, true);
+            AppCompatDelegate.setDefaultNightMode(2);
+            getDelegate().applyDayNight();
         }
-        O5.d_2 firebaseRemoteConfig = ((n_2) K4.g_2.c().b(n_2.class)).b("firebase");
-        O5.i settingsBuilder = new O5.i();
+        FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // The fetch interval must be non-negative; 2 is used here.
         if (2L < 0) {
             throw new IllegalArgumentException(new StringBuilder("Minimum interval between fetches has to be a non-negative number. ").append(2L).append(" is an invalid argument").toString());
         }
-        settingsBuilder.b = 2L;
-        O5.i settings = new O5.i(settingsBuilder);
-        O5.a_2 settingsTask = new O5.a_2(firebaseRemoteConfig, 0, settings);
-        o2.a_2.f(firebaseRemoteConfig.c, settingsTask);
-        Context context = firebaseRemoteConfig.a;
+        settingsBuilder.setMinimumFetchIntervalInSeconds(2L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        firebaseRemoteConfig.setConfigSettingsAsync(settings);
+        Context context = getApplicationContext();
         HashMap map2 = new HashMap();
         // Reads the key/value entries of the remote config defaults XML
         try {
@@ -188,35 +189,22 @@ public final class StartingActivity extends g_2 {
         } catch (XmlPullParserException | IOException e3) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e3);
         }
-        f_2 defaults;
-        try {
-            P5.e_2 defaultsBuilder = f_2.c();
-            defaultsBuilder.b = new JSONObject(map2);
-            defaults = defaultsBuilder.a();
-        } catch (JSONException e4) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e4);
-            o2.a_2.u(null);
-            defaults = null;
-        }
-        // When the defaults cannot be built they are skipped, and the fetch below still runs.
-        if (defaults != null) {
-            firebaseRemoteConfig.f.c(defaults).l(T4.i.INSTANCE, new A5.b_2(9));
-        }
-        c4.n_2 fetchTask = firebaseRemoteConfig.a();
+        // The parsed entries become the defaults; the fetch below runs either way.
+        firebaseRemoteConfig.setDefaultsAsync(map2);
+        Task<Boolean> fetchTask = firebaseRemoteConfig.fetchAndActivate();
         FetchConfigCallback fetchConfigCallback = new FetchConfigCallback(firebaseRemoteConfig, this);
-        RunnableWrapper runnableWrapper = new RunnableWrapper(fetchConfigCallback, 2);
-        E3.l_2 mainExecutor = c4.i.a;
+        java.util.concurrent.Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Both listeners run on the same executor.
-        fetchTask.d(mainExecutor, runnableWrapper);
-        fetchTask.c(mainExecutor, new ConsentFormListener(this));
-        List list = Z6.k_2.B("bronze_product");
-        t6.g_2.m0(new String[]{"bronze-plan-weekly", "bronze-plan-monthly", "bronze-plan-yearly"});
-        List list2 = Z6.k_2.B(getPackageName());
-        h_2 lazy = this.billingViewModelLazy;
+        fetchTask.addOnSuccessListener(mainExecutor, fetchConfigCallback::invoke);
+        fetchTask.addOnFailureListener(mainExecutor, new ConsentFormListener(this));
+        List list = CollectionsKt.listOf("bronze_product");
+        ArraysKt.asList(new String[]{"bronze-plan-weekly", "bronze-plan-monthly", "bronze-plan-yearly"});
+        List list2 = CollectionsKt.listOf(getPackageName());
+        Lazy lazy = this.billingViewModelLazy;
         ((BillingManager) lazy.getValue()).startConnection(kotlin.collections.CollectionsKt.emptyList(), list2, list, new WallpaperHost(this, 8));
-        F_2 productDetailsState = ((BillingManager) lazy.getValue()).getProductDetailsLiveData();
+        LiveData productDetailsState = ((BillingManager) lazy.getValue()).getProductDetailsLiveData();
         KoinDefinitionCallback koinDefinitionCallback = new KoinDefinitionCallback(this, 1);
-        productDetailsState.d(this, new ObserverWrapper(0, koinDefinitionCallback));
+        productDetailsState.observe(this, new ObserverWrapper(0, koinDefinitionCallback));
     }
 
     @Override
@@ -231,17 +219,12 @@ public final class StartingActivity extends g_2 {
      * stored and the request is queued on the client's executor.
      */
     public final void startBillingConnection() {
-        E5.b_2 requestParams = new E5.b_2(7);
-        Q_2 consentInfo = (Q_2) ((J_2) T3.b_2.a(this).g).j();
-        N5.d_2 successCallback = new N5.d_2(consentInfo, 5, this);
+        ConsentRequestParameters requestParams = new ConsentRequestParameters.Builder().build();
+        ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(this);
         ConsentFormListener consentFormListener = new ConsentFormListener(this);
-        synchronized (consentInfo.d) {
-            consentInfo.f = true;
-        }
-        consentInfo.h = requestParams;
-        T3.b_2 consentClient = consentInfo.b;
-        S_2 request = new S_2(consentClient, this, requestParams, successCallback, consentFormListener);
-        ((v_2) consentClient.c).execute(request);
+        // On success the consent form is loaded; ConsentFormListener takes every outcome.
+        ConsentInformation.OnConsentInfoUpdateSuccessListener successCallback = () -> UserMessagingPlatform.loadConsentForm(this, consentFormListener, consentFormListener);
+        consentInfo.requestConsentInfoUpdate(this, requestParams, successCallback, consentFormListener);
     }
 
     public final void showStartupDialog() {

@@ -2,12 +2,12 @@ package com.belmera.livewallpaper.digitalclock.ui.bottomSheet;
 
 import app.databinding.ReviewItemBinding;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import exitsheet.RatingListener;
 import exitsheet.ButtonClickListener;
 
-import a0.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import exitsheet.AnimatorListener;
 
@@ -25,36 +25,36 @@ public final class BottomSheetExit extends BottomSheetDialogFragment {
     public final RatingListener ratingListener = new RatingListener(this);
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The layout is inflated with no parent; the bottom sheet container attaches the root view
         // itself.
-        this.binding = (ReviewItemBinding) c_2.a(R.layout.review_item, inflater, null);
+        this.binding = (ReviewItemBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_exit, null, false);
 
-        View root = this.binding.g;
-        Intrinsics.d(root, "getRoot(...)");
+        View root = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // The binding is cleared when the view is destroyed so it does not keep the old view
         // hierarchy alive, so no listener may use it after this point.
         this.binding = null;
 
-        super.N();
+        super.onDestroyView();
     }
 
     @Override
-    public final void X(View view) {
-        Intrinsics.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Turning this flag off and making the dialog non-cancellable means the sheet can only be
         // left through its own buttons.
-        t0 = false;
+        setCancelable(false);
 
         // Set the dialog to be non-cancellable
-        Dialog dialog = this.y0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -63,7 +63,7 @@ public final class BottomSheetExit extends BottomSheetDialogFragment {
         AnimatorListener animatorListener = new AnimatorListener(this);
         // The listener is attached to the animation's animator inside the binding, so it has to be
         // added after the view exists and before the sheet is shown.
-        this.binding.animation.h.b.addListener(animatorListener);
+        this.binding.animation.addAnimatorListener(animatorListener);
 
         // Set rating listener
         this.binding.ratingBar.setOnRatingBarChangeListener(this.ratingListener);

@@ -1,9 +1,9 @@
 package com.belmera.livewallpaper.digitalclock.ui.activities.intros;
 
-import app.ads3.NativeAdStyle;
-import banner.BannerAlignment;
+import adtypes.AdLayout;
+import adtypes.BannerLayout;
 
-import app.ads3.AdRequestor;
+import ads.AdLoader;
 
 import banner.BannerLoader;
 
@@ -11,11 +11,11 @@ import base.BaseActivity;
 
 import bindings.BindingProvider;
 
-import handlers.AdResultHandler;
+import callbacks.LoadCallback;
 
 import collections.ListHelper;
 
-import ads.remote.AppFlags;
+import config.AdConfig;
 
 import databinding.BeginJourneyBinding;
 
@@ -29,6 +29,7 @@ import intro.IntroClickListener;
 import intro.IntroPageCallback;
 import intro.IntroPagerAdapter;
 
+import listeners.BannerCallback;
 
 import view.InsetsControllerApi20;
 import view.InsetsControllerApi26;
@@ -126,13 +127,13 @@ public final class BeginJourneyActivity extends BaseActivity {
         WeakHashMap viewMap = ViewRegistry.views;
         ViewInsetsHelper.setInsetsListener(findViewById(R.id.main_xxxx), new InsetsListener(13));
 
-        AdRequestor adLoader = new AdRequestor();
-        bannerAdLoader = new BannerLoader();
-        adLoader.load(this, getBinding().adContainer, getString(2131951657), AppFlags.introAdMode, NativeAdStyle.FIX, new AdResultHandler());
+        AdLoader adLoader = new AdLoader();
+        bannerAdLoader = new BannerLoader(0, false);
+        adLoader.load(this, getBinding().adContainer, AdConfig.introAdMode, getString(2131951657), AdLayout.FIX, new LoadCallback(11));
 
         // bannerAdLoader is assigned just above, so this check always passes here.
         if (bannerAdLoader != null) {
-            bannerAdLoader.loadAd(this, getBinding().bannerContainer, getString(2131951787), AppFlags.introBannerMode, BannerAlignment.NO_ALIGNMENT, new AdResultHandler());
+            bannerAdLoader.loadBanner(this, getBinding().bannerContainer, getString(2131951787), AdConfig.introBannerMode, BannerLayout.NONE, new BannerCallback(11));
         }
 
         Window window = getWindow();

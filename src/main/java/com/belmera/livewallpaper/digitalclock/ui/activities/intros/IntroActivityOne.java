@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import adloading.InterstitialAds;
 import adloading.InterstitialLoadListener;
 import ads.AdManager;
-import billing.PurchaseHelper;
+import app.di.DependencyContainer;
 import ads.remote.AppFlags;
 import intro.IntroOneClickListener;
 
@@ -32,7 +32,7 @@ public final class IntroActivityOne extends AppCompatActivity implements Gesture
 
     public static final int $stable;
     @NotNull
-    public final PurchaseHelper purchaseHelper = new PurchaseHelper();
+    public final DependencyContainer purchaseHelper = new DependencyContainer();
     public GestureDetector gestureDetector;
 
     @Override

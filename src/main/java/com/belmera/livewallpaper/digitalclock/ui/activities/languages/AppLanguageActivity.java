@@ -8,18 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 import adapters.AppLanguageAdapter;
 import app.ads3.NativeAdLoader;
 import analytics.AnalyticsProvider;
-import billing.PurchaseHelper;
+import app.di.DependencyContainer;
 import callbacks.AppLanguageCallback;
 import ads.remote.AppFlags;
 import app.databinding.ListBinding;
 import handlers.AdResultHandler;
-import languages.LanguageRepository;
-import listeners.BackClickListener;
-import models.AppLanguageItem;
+import app.content.LanguageOptions;
+import app.click.ClickDispatcher;
+import language.LanguageItem;
 import app.ads3.AdRequestor;
-import preferences.BillingState;
+import app.repository.BillingRepository;
 import app.wallpaper.ErrorHandler;
-import wallpaper.ValueFactory;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -53,13 +52,12 @@ public final class AppLanguageActivity extends AppCompatActivity {
     public static final int $stable;
     public ListBinding binding;
     @NotNull
-    public final PurchaseHelper purchaseHelper = new PurchaseHelper();
+    public final DependencyContainer purchaseHelper = new DependencyContainer();
     public AppLanguageAdapter adapterAppLanguage;
     public boolean adsLoaded;
     public AdRequestor adLoader;
-    public final Lazy<LanguageRepository> lazyLanguages = LazyKt.lazy(new ValueFactory(6));
     @Nullable
-    public AppLanguageItem nativeAd;
+    public LanguageItem nativeAd;
 
     public final ListBinding getBinding() {
         ListBinding currentBinding = this.binding;
@@ -78,7 +76,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
         ListBinding inflatedBinding = (ListBinding) DataBindingUtil.inflate(this.getLayoutInflater(), 2131558429, null, false);
         Intrinsics.checkNotNullParameter(inflatedBinding, "<set-?>");
         this.binding = inflatedBinding;
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().getRoot());
         Log.d("testing", "going to moon");
         FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
         Bundle params = new Bundle();
@@ -101,7 +99,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
                     {
                         AdRequestor loader = this.adLoader;
                         if (loader != null) {
-                            FrameLayout adsPlaceHolder = this.getBinding().adsPlaceHolder;
+                            FrameLayout adsPlaceHolder = this.getBinding().container;
                             Intrinsics.checkNotNullExpressionValue(adsPlaceHolder, "adsPlaceHolder");
                             String nativeAdId = this.getString(2131951659);
                             Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(...)");
@@ -149,7 +147,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
                         break loadAd;
                     }
 
-                    this.getBinding().adsPlaceHolder.setVisibility(8);
+                    this.getBinding().container.setVisibility(8);
                     Log.e("AdsInformation", String.valueOf(failure.getMessage()));
                     callback.onAdFailed(String.valueOf(failure.getMessage()));
                 }
@@ -161,22 +159,20 @@ public final class AppLanguageActivity extends AppCompatActivity {
 
             AppFlags.globalAdsLoaded = true;
         } else {
-            this.getBinding().adsPlaceHolder.setVisibility(8);
+            this.getBinding().container.setVisibility(8);
         }
 
         this.adapterAppLanguage = new AppLanguageAdapter(new AppLanguageCallback(this, 9));
-        LanguageRepository repository = (LanguageRepository) this.lazyLanguages.getValue();
-        BillingState billingState = this.purchaseHelper.getBilling();
+        BillingRepository billingState = this.purchaseHelper.getBillingManager();
         // The saved language falls back to "en" both when the key is absent and when the stored
         // value is null.
         String savedLanguage = billingState.preferences.getString(billingState.languageKey, "en");
         String languageCode = savedLanguage != null ? savedLanguage : "en";
-        repository.getClass();
-        List languages = LanguageRepository.getLanguages(languageCode);
+        List languages = LanguageOptions.buildLanguageList(languageCode);
         // Only the first returned item is marked selected. The guard avoids get(0) on an empty
         // list.
         if (!((Collection) languages).isEmpty()) {
-            ((AppLanguageItem) languages.get(0)).selected = true;
+            ((LanguageItem) languages.get(0)).selected = true;
         }
 
         ListBinding listBinding = this.getBinding();
@@ -196,7 +192,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
 
         listAdapter.submitList(languages);
         listBinding = this.getBinding();
-        BackClickListener backClickListener = new BackClickListener(this, 3);
+        ClickDispatcher backClickListener = new ClickDispatcher(this, 3);
         listBinding.icon.setOnClickListener(backClickListener);
     }
 

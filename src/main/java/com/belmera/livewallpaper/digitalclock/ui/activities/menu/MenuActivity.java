@@ -1,14 +1,14 @@
 package com.belmera.livewallpaper.digitalclock.ui.activities.menu;
 
-import app.ads3.NativeAdStyle;
+import adtypes.AdLayout;
 
-import app.ads3.AdRequestor;
+import ads.AdLoader;
 
 import base.BaseActivity;
 
 import bindings.BindingProvider;
 
-import ads.remote.AppFlags;
+import config.AdConfig;
 
 import databinding.MenuBinding;
 
@@ -54,10 +54,10 @@ public final class MenuActivity extends BaseActivity {
         WeakHashMap viewMap = ViewRegistry.views;
         ViewInsetsHelper.setInsetsListener(findViewById(R.id.main_xxxx), new InsetsListener(15));
 
-        AdRequestor adLoader = new AdRequestor();
+        AdLoader adLoader = new AdLoader();
         // Uses the same ad unit string resource as the intro screen but a separate mode flag from
         // AdConfig.
-        adLoader.load(this, ((MenuBinding) binding.getValue()).adContainer, getString(2131951657), AppFlags.menuAdMode, NativeAdStyle.FIX, new AdResultHandler());
+        adLoader.load(this, ((MenuBinding) binding.getValue()).adContainer, AdConfig.menuAdMode, getString(2131951657), AdLayout.FIX, new AdResultHandler(12));
         ((MenuBinding) binding.getValue()).primaryButton.setOnClickListener(new MenuClickListener(this, 0));
         ((MenuBinding) binding.getValue()).secondaryButton.setOnClickListener(new MenuClickListener(this, 1));
         int uiMode = getResources().getConfiguration().uiMode;

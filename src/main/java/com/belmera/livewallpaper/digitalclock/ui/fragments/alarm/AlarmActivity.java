@@ -1,10 +1,10 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.alarm;
 
-import D6.l_2;
+import androidx.activity.EdgeToEdge;
 
-import listeners.ClickHandler;
+import app.click.ClickDispatcher;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivityAlarmBinding;
 
@@ -20,27 +20,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.H_2;
-import c.I_2;
-import c.o_2;
-import c.p_2;
-import c.q_2;
-import c.r_2;
-import c.s_2;
-import c.t_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.recever.AlarmReceiver;
-import com.google.android.gms.internal.play_billing.E_2;
 
-import h.g_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class AlarmActivity extends g_2 {
+public final class AlarmActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public ActivityAlarmBinding binding;
 
@@ -48,72 +40,26 @@ public final class AlarmActivity extends g_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // Prepara gli stili delle barre di sistema
-        int lightScrim = o_2.a;
-        l_2 isDarkMode = H_2.b;
-        I_2 lightStyle = new I_2(0, 0, isDarkMode);
-
-        int darkScrim = o_2.a;
-        int darkDetailScrim = o_2.b;
-        I_2 darkStyle = new I_2(darkScrim, darkDetailScrim, isDarkMode);
-
-        View decorView = getWindow().getDecorView();
-        Intrinsics.d(decorView, "window.decorView");
-        Resources resources = decorView.getResources();
-        Intrinsics.d(resources, "view.resources");
-        // Dark mode is resolved twice against the decor view's resources, once for each of the two
-        // style flags passed to the edge helper below.
-        boolean booleanValue = ((Boolean) isDarkMode.h(resources)).booleanValue();
-        Resources resources1 = decorView.getResources();
-        Intrinsics.d(resources1, "view.resources");
-        boolean booleanValue1 = ((Boolean) isDarkMode.h(resources1)).booleanValue();
-
-        // Controlla la versione del sistema e sceglie l'implementazione appropriata
-        E_2 edgeHelper;
-        // The helper is chosen by API level, newest first; the checks are ordered so each branch
-        // only sees levels below the one before it, with API 25 and lower falling to the last
-        // helper.
-        if (Build.VERSION.SDK_INT >= 30) {
-            edgeHelper = new t_2();
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            edgeHelper = new s_2();
-        } else {
-            if (Build.VERSION.SDK_INT >= 28) {
-                edgeHelper = new r_2();
-            } else {
-                if (Build.VERSION.SDK_INT >= 26) {
-                    edgeHelper = new q_2();
-                } else {
-                    edgeHelper = new p_2();
-                }
-            }
-        }
-
         // Applicazione del nuovo comportamento di edge-to-edge
-        Window window = getWindow();
-        Intrinsics.d(window, "window");
         // The edge helper has to be set up before the content view is inflated, so the window
         // styling is in place when the layout is attached.
-        edgeHelper.y(lightStyle, darkStyle, window, decorView, booleanValue, booleanValue1);
+        EdgeToEdge.enable(this);
 
-        Window window1 = getWindow();
-        Intrinsics.d(window1, "window");
-        edgeHelper.f(window1);
 
         // Inizializza il binding con la vista
         View root = getLayoutInflater().inflate(R.layout.activity_alarm, null, false);
         int id = R.id.btnDismiss;
         // Each required view is looked up in turn, and id is reassigned before each lookup so the
         // exception at the end names the view that was actually missing.
-        Button button = (Button) n2.q_2.m(root, R.id.btnDismiss);
+        Button button = (Button) ViewBindings.findChildViewById(root, R.id.btnDismiss);
         if (button != null) {
             id = R.id.lottie_alarm;
-            if (((LottieAnimationView) n2.q_2.m(root, R.id.lottie_alarm)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lottie_alarm)) != null) {
                 id = R.id.txtTime;
-                TextView textView = (TextView) n2.q_2.m(root, R.id.txtTime);
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.txtTime);
                 if (textView != null) {
                     id = R.id.txtDate;
-                    TextView textView2 = (TextView) n2.q_2.m(root, R.id.txtDate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.txtDate);
                     if (textView2 != null) {
                         // The root of activity_alarm must be a ConstraintLayout; the cast fails if
                         // the layout's root type changes.
@@ -122,7 +68,7 @@ public final class AlarmActivity extends g_2 {
                         setContentView((ConstraintLayout) constraintLayout);
                         ActivityAlarmBinding activityAlarmBinding = this.binding;
                         if (activityAlarmBinding != null) {
-                            ((Button) activityAlarmBinding.btnDismiss).setOnClickListener(new ClickHandler(this, 4));
+                            ((Button) activityAlarmBinding.btnDismiss).setOnClickListener(new ClickDispatcher(this, 4));
 
                             ActivityAlarmBinding activityAlarmBinding2 = this.binding;
                             if (activityAlarmBinding2 != null) {
@@ -153,22 +99,22 @@ public final class AlarmActivity extends g_2 {
                                     // The date line shows the current date in the device locale,
                                     // not the alarm's date, for example "Friday, 15 March".
                                     String format1 = new SimpleDateFormat("EEEE, dd MMMM", Locale.getDefault()).format(new Date());
-                                    Intrinsics.d(format1, "format(...)");
+                                    Intrinsics.checkNotNullExpressionValue(format1, "format(...)");
                                     ((TextView) activityAlarmBinding3.txtDate).setText(format1);
                                     return;
                                 } else {
                                     // These branches are only reached if binding is null right
                                     // after it was assigned, and they throw to report an
                                     // uninitialised binding.
-                                    Intrinsics.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

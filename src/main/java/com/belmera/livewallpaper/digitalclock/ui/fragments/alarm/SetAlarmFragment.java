@@ -2,19 +2,19 @@ package com.belmera.livewallpaper.digitalclock.ui.fragments.alarm;
 
 import app.databinding.PickerBinding;
 
-import listeners.ClickHandler;
+import app.click.ClickDispatcher;
 import listeners.RunnableWrapper;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K4.b_2;
+import kotlinx.coroutines.BuildersKt;
 
-import N6.D_2;
-import N6.w_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import alarm.SetAlarmAction;
-import alarm.TimeFormatter;
-import alarm.DayClickListener;
+import alarm.TwoDigitFormatter;
+import alarm.ChoiceClickListener;
 import alarm.ResetAlarmsAction;
 
 import app.history.AdConfig;
@@ -36,18 +36,18 @@ import handlers.AdResultHandler;
 
 import ads.remote.AppFlags;
 
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import l0.m_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ads3.AdRequestor;
 
-import s6.e_2;
+import kotlin.Pair;
 
-import t6.g_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ads3.NativeAdLoader;
 import app.ads3.AdLoadCallback;
@@ -56,51 +56,51 @@ import app.ads.AdManager;
 
 import app.alarm.AlarmEntity;
 
-import utils.ViewUtils;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
     /**
      * The launcher is registered when the field is created, before the fragment is started, which
      * is the point where a result launcher may still be registered.
      */
-    public final m_2 exactAlarmLauncher = (m_2) a0(new a_2(1), new RunnableWrapper(this, 6));
+    public final ActivityResultLauncher<String> exactAlarmLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new RunnableWrapper(this, 6));
     public AdRequestor nativeAdHolder;
 
     public int selectedDay;
-    public final LinkedHashSet selectedDays = new LinkedHashSet<>();
+    public final LinkedHashSet<Integer> selectedDays = new LinkedHashSet<>();
 
     @Override // com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment
     public final void setupViews() {
     }
 
     public SetAlarmFragment() {
-        super(R.layout.picker);
+        super(R.layout.fragment_set_alarm);
     }
 
     @Override // com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment
     public final void updateVisibility() {
         // Day numbers run Sunday=0 through Saturday=6, while the buttons are listed Monday first;
         // each listener receives its day number.
-        for (e_2 dayPair : (List<e_2>) g_2.m0(new e_2[]{new e_2(((PickerBinding) getBinding()).monday, 1), new e_2(((PickerBinding) getBinding()).tuesday, 2), new e_2(((PickerBinding) getBinding()).wednesday, 3), new e_2(((PickerBinding) getBinding()).thursday, 4), new e_2(((PickerBinding) getBinding()).friday, 5), new e_2(((PickerBinding) getBinding()).saturday, 6), new e_2(((PickerBinding) getBinding()).sunday, 0)})) {
-            Object dayView = dayPair.a;
-            Intrinsics.d(dayView, "component1(...)");
+        for (Pair dayPair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(((PickerBinding) getBinding()).mondayLabel, 1), new Pair(((PickerBinding) getBinding()).tuesdayLabel, 2), new Pair(((PickerBinding) getBinding()).wednesdayLabel, 3), new Pair(((PickerBinding) getBinding()).thursdayLabel, 4), new Pair(((PickerBinding) getBinding()).fridayLabel, 5), new Pair(((PickerBinding) getBinding()).saturdayLabel, 6), new Pair(((PickerBinding) getBinding()).sundayLabel, 0)})) {
+            Object dayView = dayPair.getFirst();
+            Intrinsics.checkNotNullExpressionValue(dayView, "component1(...)");
             TextView textView = (TextView) dayView;
-            int intValue = ((Number) dayPair.b).intValue();
-            textView.setOnClickListener(new DayClickListener(this, intValue, textView));
+            int intValue = ((Number) dayPair.getSecond()).intValue();
+            textView.setOnClickListener(new ChoiceClickListener(this, intValue, textView));
         }
 
         this.nativeAdHolder = new AdRequestor();
         // The native ad is requested only in ads mode 1 for users who are not premium; in every
         // other case the placeholder is hidden.
-        if (AppFlags.adsMode == 1 && !PremiumHelper.getInstance().isPremium()) {
+        if (AppFlags.adsMode == 1 && !helper.getBillingManager().isPremium()) {
             AdRequestor nativeAdHolder = this.nativeAdHolder;
             if (nativeAdHolder != null) {
-                h.g_2 activity = u();
-                FrameLayout adsPlaceHolder = ((PickerBinding) getBinding()).adsPlaceHolder;
-                Intrinsics.d(adsPlaceHolder, "adsPlaceHolder");
+                androidx.fragment.app.FragmentActivity activity = getActivity();
+                FrameLayout adsPlaceHolder = ((PickerBinding) getBinding()).rootLayout;
+                Intrinsics.checkNotNullExpressionValue(adsPlaceHolder, "adsPlaceHolder");
                 int i = AppFlags.adsMode;
-                String adUnitId = A(R.string.native_ad_unit_id);
-                Intrinsics.d(adUnitId, "getString(...)");
+                String adUnitId = getString(R.string.native_ad_unit_id);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                 AdResultHandler adCallback = new AdResultHandler();
 
                 // AppFlags.adLoading is a shared flag that allows only one load at a time; every
@@ -120,7 +120,7 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
                                 // A new load runs in the background with the callback only when no
                                 // ad is cached; a cached ad is shown at once.
                                 if ((NativeAd) nativeAdHolder.nativeAd == null) {
-                                    w_2.k(w_2.a(b_2.p(D_2.b, adLoadCallback)), null, new NativeAdLoader(activity, adUnitId, nativeAdHolder, adCallback, adsPlaceHolder, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(adLoadCallback)), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NativeAdLoader(activity, adUnitId, nativeAdHolder, adCallback, adsPlaceHolder, null));
                                 } else {
                                     Log.d("AdsInformation", "Native ad already loaded, displaying now");
                                     nativeAdHolder.show(activity, adsPlaceHolder);
@@ -143,33 +143,33 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
                 }
             }
         } else {
-            ((PickerBinding) getBinding()).adsPlaceHolder.setVisibility(8);
+            ((PickerBinding) getBinding()).rootLayout.setVisibility(8);
         }
-        ((PickerBinding) getBinding()).labelF.setMinValue(1);
-        ((PickerBinding) getBinding()).labelF.setMaxValue(12);
-        ((PickerBinding) getBinding()).labelF.setWrapSelectorWheel(true);
-        ((PickerBinding) getBinding()).labelF.setFormatter(new TimeFormatter(0));
-        ((PickerBinding) getBinding()).labelG.setMinValue(0);
-        ((PickerBinding) getBinding()).labelG.setMaxValue(59);
-        ((PickerBinding) getBinding()).labelG.setWrapSelectorWheel(true);
-        ((PickerBinding) getBinding()).labelG.setFormatter(new TimeFormatter(1));
-        ((PickerBinding) getBinding()).labelE.setMinValue(0);
-        ((PickerBinding) getBinding()).labelE.setMaxValue(1);
-        ((PickerBinding) getBinding()).labelE.setDisplayedValues(new String[]{"AM", "PM"});
-        ((PickerBinding) getBinding()).labelE.setWrapSelectorWheel(true);
-        ImageFilterView imageFilterView = ((PickerBinding) getBinding()).backBtn;
-        Intrinsics.d(imageFilterView, "backBtn");
-        ViewUtils.setOnClick(imageFilterView, new SetAlarmAction(this, 0));
-        ((PickerBinding) getBinding()).saveBtn.setOnClickListener(new ClickHandler(this, 5));
+        ((PickerBinding) getBinding()).hourPicker.setMinValue(1);
+        ((PickerBinding) getBinding()).hourPicker.setMaxValue(12);
+        ((PickerBinding) getBinding()).hourPicker.setWrapSelectorWheel(true);
+        ((PickerBinding) getBinding()).hourPicker.setFormatter(new TwoDigitFormatter(0));
+        ((PickerBinding) getBinding()).secondPicker.setMinValue(0);
+        ((PickerBinding) getBinding()).secondPicker.setMaxValue(59);
+        ((PickerBinding) getBinding()).secondPicker.setWrapSelectorWheel(true);
+        ((PickerBinding) getBinding()).secondPicker.setFormatter(new TwoDigitFormatter(1));
+        ((PickerBinding) getBinding()).minutePicker.setMinValue(0);
+        ((PickerBinding) getBinding()).minutePicker.setMaxValue(1);
+        ((PickerBinding) getBinding()).minutePicker.setDisplayedValues(new String[]{"AM", "PM"});
+        ((PickerBinding) getBinding()).minutePicker.setWrapSelectorWheel(true);
+        ImageFilterView imageFilterView = ((PickerBinding) getBinding()).colorImage;
+        Intrinsics.checkNotNullExpressionValue(imageFilterView, "backBtn");
+        imageFilterView.setOnClickListener(v -> new SetAlarmAction(this, 0).invoke());
+        ((PickerBinding) getBinding()).saveButton.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
     public final void requestExactAlarmPermission() {
         // The exact-alarm settings screen only exists from API 31; on earlier versions exact
         // alarms need no grant, so the user is only shown a message.
         if (Build.VERSION.SDK_INT >= 31) {
-            h0(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
+            startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
         } else {
-            Toast.makeText(w(), "Exact alarm permissions are not required on this device.", 0).show();
+            Toast.makeText(getContext(), "Exact alarm permissions are not required on this device.", 0).show();
         }
     }
 
@@ -180,7 +180,7 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
 
         // The save runs in the background with the ad config, while navigation happens straight
         // away without waiting for it to finish.
-        w_2.k(w_2.a(D_2.b), null, new ResetAlarmsAction(config, alarm, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ResetAlarmsAction(config, alarm).run(continuation));
 
         navigateTo(R.id.homeFragment);
     }

@@ -9,7 +9,7 @@ import ads.remote.AppFlags;
 import app.wallpaper.ServiceObjectFactory;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.lifecycle.T_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,17 +21,17 @@ import listeners.ClassicNavListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import formatting.TitleFormatter;
+import app.content.HighlightedTextFactory;
 
-import lazyinit.DeferredValue;
+import kotlin.Lazy;
 
-import lazyinit.SynchronizedValue;
+import kotlin.LazyKt;
 
 import selection.ClockSelectionListener;
 
-import collections.ListCopies;
+import kotlin.collections.CollectionsKt;
 
-import viewext.ClickExtensions;
+import extensions.ClickExtensions;
 
 /**
  * Fragment showing a grid of clocks; the list comes from a lazily created value, and entries with
@@ -45,14 +45,14 @@ public final class FragmentClassic extends BaseFragment<RecyclerBinding> {
      * Created on first getValue(); the same ArrayList is returned each time, so removals here
      * persist for later calls.
      */
-    public final SynchronizedValue clocks;
+    public final Lazy clocks;
 
     public FragmentClassic() {
         super(2131558481);
         // The argument 9 picks which clock list this factory builds; each home fragment passes its
         // own number.
         ServiceObjectFactory factory = new ServiceObjectFactory(9);
-        this.clocks = new SynchronizedValue(factory);
+        this.clocks = LazyKt.lazy(factory);
     }
 
     @Override 
@@ -62,15 +62,15 @@ public final class FragmentClassic extends BaseFragment<RecyclerBinding> {
     @Override 
     public final void updateVisibility() {
         RecyclerBinding binding = (RecyclerBinding) getBinding();
-        Object obj = ((DeferredValue) this.helper.stateFlow).getValue();
+        Object obj = ((Lazy) this.helper.primaryDependency).getValue();
         String string = getResources().getString(2131951673);
-        binding.titleView.setText(((TitleFormatter) obj).format(string));
+        binding.titleView.setText(((HighlightedTextFactory) obj).createHighlightedText(string));
         // The adapter is rebuilt on every call, so any earlier adapter state is discarded.
-        this.adapterHome = new HomeAdapter(requireContext(), T_2.b(requireContext()), new ClockSelectionListener(this, 21), this.helper);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        SynchronizedValue lazy = this.clocks;
+        this.adapterHome = new HomeAdapter(requireContext(), LayoutInflater.from(requireContext()), new ClockSelectionListener(this, 21), this.helper);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
+        Lazy lazy = this.clocks;
         // Remove entries with id -1, iterating over a copy of the list
-        for (Clock clock : (List<Clock>) ListCopies.toList((ArrayList) lazy.getValue())) {
+        for (Clock clock : (List<Clock>) CollectionsKt.toList((ArrayList) lazy.getValue())) {
             if (clock.id == -1) {
                 ((ArrayList) lazy.getValue()).remove(clock);
             }
@@ -82,16 +82,16 @@ public final class FragmentClassic extends BaseFragment<RecyclerBinding> {
         HomeAdapter adapter2 = this.adapterHome;
         // A copy is handed over, so later edits to the shared list do not reach the adapter until
         // the next call.
-        adapter2.setItems(ListCopies.toList((ArrayList) lazy.getValue()));
-        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).ifvPremiumHome;
+        adapter2.setItems(CollectionsKt.toList((ArrayList) lazy.getValue()));
+        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).firstImage;
         ClickExtensions.setClickListener(imageFilterView, new ClassicNavListener(this, 0));
-        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).ifvSettingsHome;
+        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).secondImage;
         ClickExtensions.setClickListener(imageFilterView2, new ClassicNavListener(this, 1));
     }
 
     @Override 
     public final void onResume() {
-        this.resumed = true;
+        super.onResume();
         // Flip the shared flag on every resume
         AppFlags.enabled = !AppFlags.enabled;
     }

@@ -11,7 +11,7 @@ import ads.remote.AppFlags;
 import app.wallpaper.ServiceObjectFactory;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.lifecycle.T_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,17 +21,17 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import formatting.TitleFormatter;
+import app.content.HighlightedTextFactory;
 
 import listeners.MinimalNavListener;
 
-import lazyinit.DeferredValue;
+import kotlin.Lazy;
 
-import lazyinit.SynchronizedValue;
+import kotlin.LazyKt;
 
-import collections.ListCopies;
+import kotlin.collections.CollectionsKt;
 
-import viewext.ClickExtensions;
+import extensions.ClickExtensions;
 
 /**
  * Clock grid fragment; its list comes from factory argument 12 and is filtered before display.
@@ -40,14 +40,14 @@ public final class FragmentMinimal extends BaseFragment<RecyclerBinding> {
     public HomeAdapter adapterHome;
 
     public Clock selectedClock;
-    public final SynchronizedValue clocks;
+    public final Lazy clocks;
 
     public FragmentMinimal() {
         super(2131558481);
         // The list is built lazily and cached, so the filtering in updateVisibility changes the
         // cached list for the rest of this fragment's life.
         ServiceObjectFactory factory = new ServiceObjectFactory(12);
-        this.clocks = new SynchronizedValue(factory);
+        this.clocks = LazyKt.lazy(factory);
     }
 
     @Override 
@@ -57,14 +57,14 @@ public final class FragmentMinimal extends BaseFragment<RecyclerBinding> {
     @Override 
     public final void updateVisibility() {
         RecyclerBinding binding = (RecyclerBinding) getBinding();
-        Object obj = ((DeferredValue) this.helper.stateFlow).getValue();
+        Object obj = ((Lazy) this.helper.primaryDependency).getValue();
         String string = getResources().getString(2131951673);
-        binding.titleView.setText(((TitleFormatter) obj).format(string));
-        this.adapterHome = new HomeAdapter(requireContext(), T_2.b(requireContext()), new MinimalClockListener(this, 19), this.helper);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        SynchronizedValue lazy = this.clocks;
+        binding.titleView.setText(((HighlightedTextFactory) obj).createHighlightedText(string));
+        this.adapterHome = new HomeAdapter(requireContext(), LayoutInflater.from(requireContext()), new MinimalClockListener(this, 19), this.helper);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
+        Lazy lazy = this.clocks;
         // Remove entries with id -1, iterating over a copy of the list
-        for (Clock clock : (List<Clock>) ListCopies.toList((ArrayList) lazy.getValue())) {
+        for (Clock clock : (List<Clock>) CollectionsKt.toList((ArrayList) lazy.getValue())) {
             if (clock.id == -1) {
                 ((ArrayList) lazy.getValue()).remove(clock);
             }
@@ -76,17 +76,17 @@ public final class FragmentMinimal extends BaseFragment<RecyclerBinding> {
         // filtered list.
         recyclerView.setAdapter(adapter);
         HomeAdapter adapter2 = this.adapterHome;
-        adapter2.setItems(ListCopies.toList((ArrayList) lazy.getValue()));
-        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).ifvPremiumHome;
+        adapter2.setItems(CollectionsKt.toList((ArrayList) lazy.getValue()));
+        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).firstImage;
         // The same listener class handles both views and tells them apart by the 0 or 1 argument.
         ClickExtensions.setClickListener(imageFilterView, new MinimalNavListener(this, 0));
-        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).ifvSettingsHome;
+        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).secondImage;
         ClickExtensions.setClickListener(imageFilterView2, new MinimalNavListener(this, 1));
     }
 
     @Override 
     public final void onResume() {
-        this.resumed = true;
+        super.onResume();
         // Flip the shared flag on every resume
         AppFlags.enabled = !AppFlags.enabled;
     }

@@ -9,7 +9,7 @@ import ads.remote.AppFlags;
 import app.wallpaper.ServiceObjectFactory;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.lifecycle.T_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,17 +21,17 @@ import listeners.ModernNavListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import formatting.TitleFormatter;
+import app.content.HighlightedTextFactory;
 
-import lazyinit.DeferredValue;
+import kotlin.Lazy;
 
-import lazyinit.SynchronizedValue;
+import kotlin.LazyKt;
 
 import selection.ModernClockListener;
 
-import collections.ListCopies;
+import kotlin.collections.CollectionsKt;
 
-import viewext.ClickExtensions;
+import extensions.ClickExtensions;
 
 /**
  * Clock grid fragment; differs from its siblings by factory argument 13 and a listener that takes
@@ -41,14 +41,14 @@ public final class FragmentModern extends BaseFragment<RecyclerBinding> {
     public HomeAdapter adapterHome;
 
     public Clock selectedClock;
-    public final SynchronizedValue clocks;
+    public final Lazy clocks;
 
     public FragmentModern() {
         super(2131558481);
         // Argument 13 picks this fragment's clock list; the list is built on first access and kept
         // after that.
         ServiceObjectFactory factory = new ServiceObjectFactory(13);
-        this.clocks = new SynchronizedValue(factory);
+        this.clocks = LazyKt.lazy(factory);
     }
 
     @Override 
@@ -58,15 +58,15 @@ public final class FragmentModern extends BaseFragment<RecyclerBinding> {
     @Override 
     public final void updateVisibility() {
         RecyclerBinding binding = (RecyclerBinding) getBinding();
-        Object obj = ((DeferredValue) this.helper.stateFlow).getValue();
+        Object obj = ((Lazy) this.helper.primaryDependency).getValue();
         String string = getResources().getString(2131951673);
-        binding.titleView.setText(((TitleFormatter) obj).format(string));
+        binding.titleView.setText(((HighlightedTextFactory) obj).createHighlightedText(string));
         // Unlike the other fragments, this listener is built without an index argument.
-        this.adapterHome = new HomeAdapter(requireContext(), T_2.b(requireContext()), new ModernClockListener(this), this.helper);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        SynchronizedValue lazy = this.clocks;
+        this.adapterHome = new HomeAdapter(requireContext(), LayoutInflater.from(requireContext()), new ModernClockListener(this), this.helper);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
+        Lazy lazy = this.clocks;
         // Remove entries with id -1, iterating over a copy of the list
-        for (Clock clock : (List<Clock>) ListCopies.toList((ArrayList) lazy.getValue())) {
+        for (Clock clock : (List<Clock>) CollectionsKt.toList((ArrayList) lazy.getValue())) {
             if (clock.id == -1) {
                 ((ArrayList) lazy.getValue()).remove(clock);
             }
@@ -78,16 +78,16 @@ public final class FragmentModern extends BaseFragment<RecyclerBinding> {
         HomeAdapter adapter2 = this.adapterHome;
         // A snapshot of the filtered list is passed, so the adapter's items and the stored list
         // can differ after this.
-        adapter2.setItems(ListCopies.toList((ArrayList) lazy.getValue()));
-        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).ifvPremiumHome;
+        adapter2.setItems(CollectionsKt.toList((ArrayList) lazy.getValue()));
+        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).firstImage;
         ClickExtensions.setClickListener(imageFilterView, new ModernNavListener(this, 0));
-        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).ifvSettingsHome;
+        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).secondImage;
         ClickExtensions.setClickListener(imageFilterView2, new ModernNavListener(this, 1));
     }
 
     @Override 
     public final void onResume() {
-        this.resumed = true;
+        super.onResume();
         // Flip the shared flag on every resume
         if (!AppFlags.enabled) {
             AppFlags.enabled = true;

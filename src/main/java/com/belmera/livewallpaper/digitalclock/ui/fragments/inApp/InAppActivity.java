@@ -1,17 +1,17 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.inApp;
 
-import app.core.TaskRunnable;
+import app.tasks.TaskRunnable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.DependencyContainer;
 import app.di.KoinDefinitionCallback;
 
 import crash.CrashReporter;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import ads.remote.AppFlags;
 
@@ -20,7 +20,8 @@ import ads.AdManager;
 import app.startup.ActivityInitializer;
 import app.startup.ObserverWrapper;
 
-import lazyinit.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.billing.BillingManager;
 
@@ -29,9 +30,9 @@ import purchase.BillingCallback;
 import paywall.InAppClickListener;
 import paywall.PurchaseClickListener;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -57,8 +58,9 @@ import java.util.List;
  * In-app purchase screen built from the premium layout. It checks every required view, may request
  * a native ad, starts billing and wires the plan and close buttons.
  */
-public final class InAppActivity extends BaseActivity {
+public final class InAppActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
+    public static int initialState;
     public Hb binding;
     public final DependencyContainer billing = new DependencyContainer();
 
@@ -97,68 +99,68 @@ public final class InAppActivity extends BaseActivity {
         // i always holds the id about to be looked up. When a lookup returns null, the error at
         // the end therefore names that exact view. Each assignment must stay before its findChild.
         int i = R.id.btn_delete_version1;
-        ImageView imageView = (ImageView) ViewFinder.findChild(inflate, R.id.btn_delete_version1);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_delete_version1);
         if (imageView != null) {
             i = R.id.btnCross;
-            ImageView imageView2 = (ImageView) ViewFinder.findChild(inflate, R.id.btnCross);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCross);
             if (imageView2 != null) {
                 i = R.id.guideline11;
-                Guideline guideline = (Guideline) ViewFinder.findChild(inflate, R.id.guideline11);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline11);
                 if (guideline != null) {
                     i = R.id.guideline12;
-                    Guideline guideline2 = (Guideline) ViewFinder.findChild(inflate, R.id.guideline12);
+                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline12);
                     if (guideline2 != null) {
                         i = R.id.guideline14;
-                        Guideline guideline3 = (Guideline) ViewFinder.findChild(inflate, R.id.guideline14);
+                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline14);
                         if (guideline3 != null) {
                             i = R.id.guideline15;
-                            Guideline guideline4 = (Guideline) ViewFinder.findChild(inflate, R.id.guideline15);
+                            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline15);
                             if (guideline4 != null) {
                                 i = R.id.guideline16;
-                                Guideline guideline5 = (Guideline) ViewFinder.findChild(inflate, R.id.guideline16);
+                                Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline16);
                                 if (guideline5 != null) {
                                     i = R.id.guideline22;
-                                    Guideline guideline6 = (Guideline) ViewFinder.findChild(inflate, R.id.guideline22);
+                                    Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline22);
                                     if (guideline6 != null) {
                                         i = R.id.guideline23;
-                                        Guideline guideline7 = (Guideline) ViewFinder.findChild(inflate, R.id.guideline23);
+                                        Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline23);
                                         if (guideline7 != null) {
                                             i = R.id.guideline25;
-                                            Guideline guideline8 = (Guideline) ViewFinder.findChild(inflate, R.id.guideline25);
+                                            Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline25);
                                             if (guideline8 != null) {
                                                 i = R.id.iv_corn;
-                                                ImageView imageView3 = (ImageView) ViewFinder.findChild(inflate, R.id.iv_corn);
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_corn);
                                                 if (imageView3 != null) {
                                                     i = R.id.layout_item_v;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(inflate, R.id.layout_item_v);
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_item_v);
                                                     if (linearLayout != null) {
                                                         // The layout's root view must be a ConstraintLayout,
                                                         // or this cast throws.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                         i = R.id.monthsPlanYearly;
-                                                        TextView textView = (TextView) ViewFinder.findChild(inflate, R.id.monthsPlanYearly);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.monthsPlanYearly);
                                                         if (textView != null) {
                                                             i = R.id.offline_ad;
                                                             // Some views are looked up only to confirm they
                                                             // exist. Their references are not kept.
-                                                            if (((TextView) ViewFinder.findChild(inflate, R.id.offline_ad)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.offline_ad)) != null) {
                                                                 i = R.id.priceMonthlyPlan;
-                                                                TextView textView2 = (TextView) ViewFinder.findChild(inflate, R.id.priceMonthlyPlan);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.priceMonthlyPlan);
                                                                 if (textView2 != null) {
                                                                     i = R.id.textView21;
-                                                                    if (((TextView) ViewFinder.findChild(inflate, R.id.textView21)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView21)) != null) {
                                                                         i = R.id.textView22;
-                                                                        if (((TextView) ViewFinder.findChild(inflate, R.id.textView22)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView22)) != null) {
                                                                             i = R.id.textView23;
-                                                                            if (((TextView) ViewFinder.findChild(inflate, R.id.textView23)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView23)) != null) {
                                                                                 i = R.id.textView24;
-                                                                                if (((TextView) ViewFinder.findChild(inflate, R.id.textView24)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView24)) != null) {
                                                                                     i = R.id.textView26;
-                                                                                    if (((TextView) ViewFinder.findChild(inflate, R.id.textView26)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView26)) != null) {
                                                                                         i = 2131362577;
-                                                                                        if (((TextView) ViewFinder.findChild(inflate, 2131362577)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362577)) != null) {
                                                                                             i = R.id.textView27;
-                                                                                            TextView textView3 = (TextView) ViewFinder.findChild(inflate, R.id.textView27);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView27);
                                                                                             if (textView3 != null) {
                                                                                                 // Only four of the checked views are stored on the
                                                                                                 // holder. The rest were needed only for the presence
@@ -181,7 +183,7 @@ public final class InAppActivity extends BaseActivity {
                                                                                                 // earlier check fails.
                                                                                                 if (AdManager.canLoadAds(this) && AppFlags.adFlag == 1 && !this.billing.getBillingManager().isPremium()) {
                                                                                                     String string = getString(R.string.admob_nativeadvanced_inapp);
-                                                                                                    NullChecks.requireNonNullValue(string, "getString(...)");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                                                                     AdManager.loadInterstitial(this, string);
                                                                                                 }
                                                                                                 // Runs on the main thread about 2 s (2000 ms) after
@@ -201,10 +203,10 @@ public final class InAppActivity extends BaseActivity {
                                                                                                 // holder. The same holder is passed to the close
                                                                                                 // button's listener below.
                                                                                                 ActivityInitializer initializer = new ActivityInitializer(this, 1);
-                                                                                                LazyHolder billingManagerHolder = new LazyHolder(initializer);
-                                                                                                List list = ListUtils.listOf("bronze_product");
-                                                                                                List list1 = ArrayUtils.asList(new String[]{"product_id_1", "product_id_2"});
-                                                                                                List list2 = ListUtils.listOf("com.belmera.livewallpaper.digitalclock");
+                                                                                                Lazy billingManagerHolder = LazyKt.lazy(initializer);
+                                                                                                List list = CollectionsKt.listOf("bronze_product");
+                                                                                                List list1 = ArraysKt.asList(new String[]{"product_id_1", "product_id_2"});
+                                                                                                List list2 = CollectionsKt.listOf("com.belmera.livewallpaper.digitalclock");
                                                                                                 ((BillingManager) billingManagerHolder.getValue()).startConnection(list1, list2, list, new BillingCallback(this));
                                                                                                 LiveData purchaseState = ((BillingManager) billingManagerHolder.getValue()).getProductDetailsLiveData();
                                                                                                 KoinDefinitionCallback callback = new KoinDefinitionCallback(this, 2);

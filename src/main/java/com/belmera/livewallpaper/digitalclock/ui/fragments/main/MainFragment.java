@@ -6,16 +6,17 @@ import app.databinding.LottieBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.MainViewModel;
-
 import ads.remote.AppFlags;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import contexts.FlowBuilder;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,7 +32,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import resultcontracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.listeners.MainFragmentClickHandler;
 import app.ui.listeners.NotificationPermissionHandler;
@@ -42,7 +44,6 @@ import analytics.AnalyticsProvider;
 
 import extensions.ClickExtensions;
 
-import lazyinit.LazyHolder;
 
 import app.ads3.AdLoadCallback;
 import app.ads3.AdLoadJob;
@@ -54,12 +55,13 @@ import app.ads3.AdLoadJob;
 public final class MainFragment extends BaseFragment<LottieBinding> {
     public final String logTag = "AdsInformation";
     public AdRequestor nativeAd;
+    public final ActivityResultLauncher<String> notificationPermissionLauncher;
 
     public MainFragment() {
         super(2131558483);
         // Registered in the constructor because activity-result launchers must be registered
         // before the fragment reaches the created state; registering later throws.
-        registerForActivityResult(new ResultContract(1), new NotificationPermissionHandler(this));
+        this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new NotificationPermissionHandler(this));
     }
 
     @Override
@@ -74,7 +76,6 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
 
     @Override
     public final void setupViews() {
-        ((MainViewModel) ((LazyHolder) this.helper.viewModelLazy).getValue()).refresh();
     }
 
     @Override
@@ -136,9 +137,9 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
                                 // coroutine on the default dispatcher loads it, with
                                 // adLoadCallback handling failures.
                                 if (adMediaLoader.nativeAd == null) {
-                                    Dispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+                                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                     dispatcher.getClass();
-                                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(FlowBuilder.create(dispatcher, adLoadCallback)), null, new AdLoadJob(appCompatActivity, string, adMediaLoader, frameLayout, adLogger, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(adLoadCallback)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoadJob(appCompatActivity, string, adMediaLoader, frameLayout, adLogger, null));
                                 } else {
                                     Log.e(this.logTag, "Native is already loaded");
                                     adMediaLoader.show(appCompatActivity, frameLayout);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import premiumlisteners.PaidClickListener;
+import app.premium.PaidClickListener;
 
 public final class PaidActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;

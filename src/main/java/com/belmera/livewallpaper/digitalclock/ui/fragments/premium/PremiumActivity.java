@@ -54,6 +54,7 @@ import extensions.ClickExtensions;
  */
 public final class PremiumActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static int initFlag;
     public PremiumActivityBinding binding;
     public final LazyValue billingViewModelLazy = new LazyValue(new PremiumHandler(this, 0));
     public final PurchaseHelper purchaseHelper = new PurchaseHelper();

@@ -11,7 +11,7 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ads.remote.AppFlags
-import config.selectedWallpaperPosition
+import ads.remote.AppFlags.selectedPosition as selectedWallpaperPosition
 import app.databinding.AdImageBinding
 import extensions.bind
 import kotlinx.coroutines.Dispatchers
@@ -19,13 +19,13 @@ import kotlinx.coroutines.withContext
 import app.ads3.AdRequestor
 import repository.getWallpaperList
 import wallpaper.PreviewClickListener
-import wallpaper.WallpaperItem
+import app.wallpaper2.WallpaperItem
 
 /**
  * Shows the wallpaper chosen by index into the repository list, with a native ad placeholder
  * beside it.
  */
-class WallpaperPreviewFragment : BaseFragment<AdImageBinding>(R.layout.ad_image) {
+class WallpaperPreviewFragment : BaseFragment<AdImageBinding>(R.layout.fragment_wallpper_preview) {
 
     val wallpapers: ArrayList<WallpaperItem> = getWallpaperList()
     val logTag = "AdsInformation"
@@ -37,20 +37,20 @@ class WallpaperPreviewFragment : BaseFragment<AdImageBinding>(R.layout.ad_image)
      * tells it which button fired.
      */
     override fun setupViews() {
-        binding.ifvHomeIconHome.bind(PreviewClickListener(this, 0))
-        binding.change.bind(PreviewClickListener(this, 1))
-        binding.apply.bind(PreviewClickListener(this, 2))
+        binding.image.bind(PreviewClickListener(this, 0))
+        binding.background.bind(PreviewClickListener(this, 1))
+        binding.icon.bind(PreviewClickListener(this, 2))
     }
 
     override fun updateVisibility() {
         adLoader = AdRequestor()
         // Only ad type 1 loads a native ad, and never for ad-free users; otherwise the placeholder
         // is hidden so it takes no space.
-        if (AppFlags.nativePreview == 1 && !AdConfig.get().isAdFree) {
+        if (AppFlags.nativePreview == 1 && !helper.getBillingManager().isPremium()) {
             Log.d(logTag, "admob native called")
-            adLoader?.load(requireActivity(), binding.adsPlaceHolder, getString(R.string.native_detail), AppFlags.nativePreview, NativeAdStyle.NONE, AdResultHandler())
+            adLoader?.load(requireActivity(), binding.container, getString(R.string.native_detail), AppFlags.nativePreview, NativeAdStyle.NONE, AdResultHandler())
         } else {
-            binding.adsPlaceHolder.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
 
         val position = selectedWallpaperPosition
@@ -74,9 +74,9 @@ class WallpaperPreviewFragment : BaseFragment<AdImageBinding>(R.layout.ad_image)
     }
 
     // Turns the previewed wallpaper into a bitmap off the main thread.
-    suspend fun loadBitmap(): Bitmap = withContext(Dispatchers.IO) {
+    suspend fun loadBitmap(): Bitmap? = withContext(Dispatchers.IO) {
         // This reads whatever drawable the preview holds at call time, so it needs the image to
         // have finished loading.
-        binding.badge.drawable.toBitmap()
+        binding.badge.drawable?.toBitmap()
     }
 }

@@ -1,0 +1,39 @@
+package com.belmera.livewallpaper.digitalclock.ui.privacy;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.consent.PrivacyPolicyClickAction;
+import app.databinding.CardBinding;
+
+import com.belmera.livewallpaper.digitalclock.R;
+import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
+
+import extensions.ClickExtensions;
+
+/**
+ * The privacy screen (fragment_privacy_policy, destination 0x7f0a0274): its title goes back
+ * (PrivacyPolicyClickAction 0), its card opens the privacy-policy page (PrivacyPolicyClickAction 1).
+ * The consent sheet's actions (ConsentSheetAction) hide the sheet through hideBottomSheet.
+ */
+public final class PrivacyPolicyFragment extends BaseFragment<CardBinding> {
+
+    public PrivacyPolicyFragment() {
+        super(R.layout.fragment_privacy_policy);
+    }
+
+    public static void hideBottomSheet(ConstraintLayout bottomSheetView) {
+        bottomSheetView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final void updateVisibility() {
+        ClickExtensions.setClickListener(getBinding().titleView, new PrivacyPolicyClickAction(this, 0));
+        ClickExtensions.setClickListener(getBinding().cardView, new PrivacyPolicyClickAction(this, 1));
+    }
+}

@@ -1,0 +1,167 @@
+package com.belmera.livewallpaper.digitalclock.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.LottieBinding;
+import app.databinding.MainScreenBinding;
+import app.databinding.ReviewItemBinding;
+
+import com.belmera.livewallpaper.digitalclock.R;
+import com.belmera.livewallpaper.digitalclock.ui.bottomSheet.BottomSheetExit;
+import com.belmera.livewallpaper.digitalclock.ui.fragments.homeNew.FragmentHomeNew;
+import com.belmera.livewallpaper.digitalclock.ui.fragments.main.MainFragment;
+import com.belmera.livewallpaper.digitalclock.ui.fragments.premium.PremiumActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+/** The main screen: its tiles open their screens, and back there shows the exit sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        // App starts Koin once per application; each test gets a new application.
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int currentDestination() {
+        return activity.getNavController().getCurrentDestination().getId();
+    }
+
+    private Fragment currentFragment() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private LottieBinding mainBinding() {
+        return ((MainFragment) currentFragment()).getBinding();
+    }
+
+    private void setNetwork(boolean wifi) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (wifi) {
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    @Test
+    public void startsOnTheMainScreen() {
+        assertEquals(R.id.mainFragment, currentDestination());
+        assertTrue(currentFragment() instanceof MainFragment);
+    }
+
+    @Test
+    public void analogClockTileOpensTheClockTabs() {
+        mainBinding().rightLayout.performClick();
+        idle();
+        assertEquals(R.id.mainScreenFragment, currentDestination());
+        MainScreenBinding tabs = ((FragmentHomeNew) currentFragment()).getBinding();
+        assertEquals(4, tabs.tabLayout.getTabCount());
+        assertEquals("Minimal", tabs.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Luxury", tabs.tabLayout.getTabAt(3).getText().toString());
+    }
+
+    @Test
+    public void alarmTileOpensTheAlarmListOnceNotificationsAreAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        mainBinding().leftLayout.performClick();
+        idle();
+        assertEquals(R.id.alarmFragment, currentDestination());
+    }
+
+    @Test
+    public void wallpaperTileOpensTheGalleryOnlyWithANetwork() {
+        setNetwork(false);
+        mainBinding().bottomLayout.performClick();
+        idle();
+        assertEquals(R.id.mainFragment, currentDestination());
+        assertEquals("No Internet", ShadowToast.getTextOfLatestToast());
+
+        setNetwork(true);
+        mainBinding().bottomLayout.performClick();
+        idle();
+        assertEquals(R.id.wallpaperMainFragment, currentDestination());
+    }
+
+    @Test
+    public void premiumTileOpensThePaywallWhenNotPaid() {
+        mainBinding().lottieView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private BottomSheetExit pressBackOnMain() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        return (BottomSheetExit) activity.getSupportFragmentManager().findFragmentByTag("BottomSheetExit");
+    }
+
+    @Test
+    public void backOnTheMainScreenShowsTheExitSheetWhoseExitClosesTheApp() {
+        BottomSheetExit sheet = pressBackOnMain();
+        assertNotNull(sheet);
+        assertFalse(activity.isFinishing());
+        ReviewItemBinding binding = sheet.binding;
+        binding.primaryButton.performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theExitSheetsCancelKeepsTheAppOpen() {
+        BottomSheetExit sheet = pressBackOnMain();
+        sheet.binding.secondaryButton.performClick();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("BottomSheetExit"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void backOnAnotherScreenGoesBackToTheMainScreenWithoutTheSheet() {
+        mainBinding().rightLayout.performClick();
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.mainFragment, currentDestination());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("BottomSheetExit"));
+    }
+}
