@@ -760,7 +760,8 @@ class TypedHolder(@JvmField var target: Any?, @JvmField val type: Int) : CacheKe
             null
         Log.d("AdsInformation", "CounterShow " + AdState.showCounter)
         // The clock id is saved and committed after navigation is requested.
-        helper.clockPrefs().saveClock(clock.id, ads.remote.AppFlags.currentScreen)
+        helper.clockPrefs().saveClock(clock.id)
+        helper.clockPrefs().commit()
     }
 
 

@@ -47,7 +47,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // the analytics event still happen.
                 item?.let {
                     // Extract language tag and locale
-                    val uid = it.languageCode
+                    val uid = it.code
 
                     val locale = LocaleListCompat.forLanguageTags(uid)
 

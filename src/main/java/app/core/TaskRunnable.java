@@ -4,7 +4,7 @@ import app.activity.ActivityResultHelper;
 import app.activity.OnBackCallback;
 import app.auth.AuthTaskHolder;
 import app.callbacks.FontRequestCallback;
-import ads.remote.AppFlags;
+import app.config.AppFlags;
 import app.content.SystemServices;
 import app.databinding.ClockSettingsBinding;
 import app.databinding.FragmentAppLanguageBinding;
@@ -178,6 +178,12 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 ((TextInputLayout) this.target).d.requestLayout();
                 return;
+            case 5:
+                IntroActivityThree introActivity = (IntroActivityThree) this.target;
+                int introMarker = IntroActivityThree.LOAD_MARKER;
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
+                introActivity.showAdAndGoToMain();
+                return;
             case 6:
                 AuthTaskHolder authTaskHolder = (AuthTaskHolder) this.target;
                 authTaskHolder.getClass();
@@ -201,6 +207,23 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 return;
+            case 8:
+                FragmentAppLanguage languageFragment = (FragmentAppLanguage) this.target;
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
+                if (languageFragment.getContextOrNull() != null) {
+                    Log.d("MyTag", "Unknown Class: setHandler: Runnable: Called");
+                }
+                // The selected mode is set to 2 before the check, so the loading view is hidden
+                // and done shown whenever E() is true.
+                languageFragment.selectedMode = 2;
+                if (languageFragment.E() && languageFragment.selectedMode >= 2) {
+                    FragmentAppLanguageBinding fragmentAppLanguageBinding = (FragmentAppLanguageBinding) languageFragment.getBinding();
+                    fragmentAppLanguageBinding.loadingView.setVisibility(8);
+                    fragmentAppLanguageBinding.doneButton.setEnabled(true);
+                    fragmentAppLanguageBinding.doneButton.setVisibility(0);
+                    return;
+                }
+                return;
             case 9:
                 OnBackCallback backCallback = (OnBackCallback) this.target;
                 Intrinsics.checkNotNullParameter(backCallback, "this$0");
@@ -213,6 +236,50 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 10:
                 ActivityResultHelper.dispatch((ActivityResultHelper) this.target);
+                return;
+            case 11:
+                CustomClockFragment clockFragment = (CustomClockFragment) this.target;
+                Intrinsics.checkNotNullParameter(clockFragment, "this$0");
+                clockFragment.rightInset = ((ClockSettingsBinding) clockFragment.getBinding()).root.getWidth();
+                clockFragment.bottomInset = ((ClockSettingsBinding) clockFragment.getBinding()).root.getHeight();
+                return;
+            case 12:
+                FragmentClassic classicFragment = (FragmentClassic) this.target;
+                Intrinsics.checkNotNullParameter(classicFragment, "this$0");
+                Clock classicClock = classicFragment.selectedClock;
+                // The selected clock is always cleared afterwards, so a blocked navigation is
+                // dropped rather than retried.
+                if (classicClock != null && !AppFlags.navigationBlocked) {
+                    classicFragment.navigateWithArgs(R.id.mainScreenFragment, new ClockNavAction(classicClock));
+                }
+                classicFragment.selectedClock = null;
+                return;
+            case 13:
+                FragmentLuxury luxuryFragment = (FragmentLuxury) this.target;
+                Intrinsics.checkNotNullParameter(luxuryFragment, "this$0");
+                Clock luxuryClock = luxuryFragment.selectedClock;
+                if (luxuryClock != null && !AppFlags.navigationBlocked) {
+                    luxuryFragment.navigateWithArgs(R.id.mainScreenFragment, new ClockNavAction(luxuryClock));
+                }
+                luxuryFragment.selectedClock = null;
+                return;
+            case 14:
+                FragmentMinimal minimalFragment = (FragmentMinimal) this.target;
+                Intrinsics.checkNotNullParameter(minimalFragment, "this$0");
+                Clock minimalClock = minimalFragment.selectedClock;
+                if (minimalClock != null && !AppFlags.navigationBlocked) {
+                    minimalFragment.navigateWithArgs(R.id.mainScreenFragment, new ClockNavAction(minimalClock));
+                }
+                minimalFragment.selectedClock = null;
+                return;
+            case 15:
+                FragmentModern modernFragment = (FragmentModern) this.target;
+                Intrinsics.checkNotNullParameter(modernFragment, "this$0");
+                Clock modernClock = modernFragment.selectedClock;
+                if (modernClock != null && !AppFlags.navigationBlocked) {
+                    modernFragment.navigateWithArgs(R.id.mainScreenFragment, new ClockNavAction(modernClock));
+                }
+                modernFragment.selectedClock = null;
                 return;
             case 16:
                 FontLoaderTask fontLoaderTask = (FontLoaderTask) this.target;
@@ -277,6 +344,17 @@ public final class TaskRunnable implements Runnable {
                     fontLoaderTask.cleanUp();
                     return;
                 }
+            case 17:
+                InAppActivity inAppActivity = (InAppActivity) this.target;
+                int inAppMarker = InAppActivity.LOAD_MARKER;
+                Intrinsics.checkNotNullParameter(inAppActivity, "this$0");
+                Hb hb = inAppActivity.viewHolder;
+                ImageView imageView;
+                if (hb != null && (imageView = (ImageView) hb.a) != null) {
+                    imageView.setVisibility(0);
+                    return;
+                }
+                return;
             case 18:
                 StreamUtils.release((ByteArrayInputStream) this.target);
                 return;
@@ -293,6 +371,14 @@ public final class TaskRunnable implements Runnable {
                 View view = (View) this.target;
                 // Flag value 1 is passed to showSoftInput as given.
                 SystemServices.getService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                return;
+            case 23:
+                DragImageViewActivity dragActivity = (DragImageViewActivity) this.target;
+                int dragMarker = DragImageViewActivity.DEFAULT_OFFSET;
+                Intrinsics.checkNotNullParameter(dragActivity, "this$0");
+                Lazy lazy = dragActivity.bindingLazy;
+                dragActivity.rightInset = ((ItemHolderBinding) lazy.getValue()).layout.getWidth();
+                dragActivity.bottomInset = ((ItemHolderBinding) lazy.getValue()).layout.getHeight();
                 return;
             case 24:
                 persistJoinedStrings();

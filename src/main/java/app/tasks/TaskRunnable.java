@@ -2,7 +2,6 @@ package app.tasks;
 
 import ads.remote.AppFlags;
 import app.databinding.ClockSettingsBinding;
-import app.databinding.FragmentAppLanguageBinding;
 import app.databinding.ItemHolderBinding;
 import app.ui.actions.ClockNavAction;
 
@@ -13,7 +12,6 @@ import com.belmera.livewallpaper.digitalclock.DragImageViewActivity;
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 import com.belmera.livewallpaper.digitalclock.ui.activities.intros.IntroActivityThree;
-import com.belmera.livewallpaper.digitalclock.ui.fragments.appLanguage.FragmentAppLanguage;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.CustomClockFragment;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.home.FragmentClassic;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.home.FragmentLuxury;
@@ -26,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The app's posted tasks, moved out of the R8-merged app.core.TaskRunnable (whose other kinds are
+ * The app's posted tasks: the app kinds of the R8-merged app.core.TaskRunnable (whose other kinds are
  * library code that stays out of the build); the kind number selects which block runs and what
  * type target is cast to, so a mismatched pair fails with a ClassCastException.
  */
@@ -46,23 +44,6 @@ public final class TaskRunnable implements Runnable {
                 IntroActivityThree introActivity = (IntroActivityThree) this.target;
                 Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 introActivity.openMainActivity();
-                return;
-            case 8:
-                FragmentAppLanguage languageFragment = (FragmentAppLanguage) this.target;
-                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
-                if (languageFragment.getContextOrNull() != null) {
-                    Log.d("MyTag", "Unknown Class: setHandler: Runnable: Called");
-                }
-                // The selected mode is set to 2 before the check, so the loading view is hidden
-                // and done shown whenever isAdded() is true.
-                languageFragment.selectedMode = 2;
-                if (languageFragment.isAdded() && languageFragment.selectedMode >= 2) {
-                    FragmentAppLanguageBinding fragmentAppLanguageBinding = (FragmentAppLanguageBinding) languageFragment.getBinding();
-                    fragmentAppLanguageBinding.loadingView.setVisibility(8);
-                    fragmentAppLanguageBinding.btnContinueInAppLanguageApp.setEnabled(true);
-                    fragmentAppLanguageBinding.btnContinueInAppLanguageApp.setVisibility(0);
-                    return;
-                }
                 return;
             case 11:
                 CustomClockFragment clockFragment = (CustomClockFragment) this.target;

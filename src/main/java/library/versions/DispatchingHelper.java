@@ -49,7 +49,7 @@ import inject.ValueFactory;
 
 import inputcontent.InputContentInfoImpl;
 
-import ads.AdManager;
+import interstitials.InterstitialManager;
 
 import introspection.ReflectionUtils;
 
@@ -501,6 +501,42 @@ public class DispatchingHelper implements DataCallback, CacheKeyWriter, ValuePro
         ((ArrayDeque) this.target).offer(entry);
     }
 
+    // Shows an interstitial on every other selection; otherwise opens the chosen clock.
+    @Override
+    public void onClockClicked(Clock clock){
+        NullChecks.requireNonNullParam(clock, "clock");
+        FragmentLuxury fragmentLuxury = (FragmentLuxury) this.target;
+        fragmentLuxury.selectedClock = clock;
+        AppFlags.currentScreen = 4;
+        // Premium users never see the ad, and the flag is reset so the next click also navigates
+        // directly.
+        if (! AppFlags.showAdNext || fragmentLuxury.billing.getBillingManager().isPremium()) {
+            AppFlags.showAdNext = true;
+            Clock clock2 = fragmentLuxury.selectedClock;
+            // Navigation is skipped while AppFlags.navigationBlocked is set; the selection is
+            // cleared either way.
+            if (clock2 != null && ! AppFlags.navigationBlocked){
+                fragmentLuxury.navigate(R.id.clockNavigation, new ClockNavAction(clock2));
+            }
+            fragmentLuxury.selectedClock = null;
+        } else {
+            if (InterstitialManager.interstitialAd != null){
+                Activity activity = fragmentLuxury.getHostActivity();
+                if (activity != null){
+                    InterstitialManager.show(activity);
+                }
+            }
+            // Cleared even when no ad could be shown, so the next click navigates directly. The
+            // fragment gets a delayed task 500 ms later.
+            AppFlags.showAdNext = false;
+            Looper mainLooper = Looper.getMainLooper();
+            Handler handler = new Handler(mainLooper);
+            handler.postDelayed(new TaskRunnable(fragmentLuxury, 13), 500L);
+        }
+        // The chosen clock is stored and persisted on both paths.
+        fragmentLuxury.billing.getBillingManager().setCurrentClock(clock.id);
+        fragmentLuxury.billing.getBillingManager().persist();
+    }
 
     public boolean areItemsTheSame(int i, int j){
         DiffRequest request = (DiffRequest) this.target;

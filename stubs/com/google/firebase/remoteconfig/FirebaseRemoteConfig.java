@@ -1,17 +1,13 @@
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
-import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
-import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserException;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,39 +41,9 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Reads the {@code <entry><key/><value/></entry>} items of the defaults XML resource. */
-    public Task<Void> setDefaultsAsync(int xmlResourceId) {
-        Map<String, String> read = new HashMap<>();
-        try (XmlResourceParser parser = context.getResources().getXml(xmlResourceId)) {
-            String tag = null;
-            String key = null;
-            String value = null;
-            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                if (event == XmlPullParser.START_TAG) {
-                    tag = parser.getName();
-                } else if (event == XmlPullParser.END_TAG) {
-                    if ("entry".equals(parser.getName())) {
-                        if (key != null && value != null) {
-                            read.put(key, value);
-                        } else {
-                            Log.w(TAG, "An entry in the defaults XML has an invalid key and/or value tag.");
-                        }
-                        key = null;
-                        value = null;
-                    }
-                    tag = null;
-                } else if (event == XmlPullParser.TEXT && tag != null) {
-                    if ("key".equals(tag)) {
-                        key = parser.getText();
-                    } else if ("value".equals(tag)) {
-                        value = parser.getText();
-                    }
-                }
-            }
-        } catch (XmlPullParserException | IOException e) {
-            Log.e(TAG, "Encountered an error while parsing the defaults XML file.", e);
-        }
-        defaults.putAll(read);
+    /** Takes the defaults the app read from its defaults XML (values kept as strings). */
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        for (Map.Entry<String, Object> e : values.entrySet()) defaults.put(e.getKey(), String.valueOf(e.getValue()));
         return Tasks.forResult(null);
     }
 

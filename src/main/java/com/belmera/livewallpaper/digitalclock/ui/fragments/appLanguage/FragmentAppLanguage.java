@@ -19,7 +19,7 @@ import androidx.core.os.LocaleListCompat;
 
 import model.AppLanguage;
 
-import ads.remote.AppFlags;
+import flags.AppFlags;
 
 import app.wallpaper.ServiceObjectFactory;
 

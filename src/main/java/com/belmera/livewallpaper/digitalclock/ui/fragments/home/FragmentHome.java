@@ -4,7 +4,7 @@ import app.databinding.RecyclerBinding;
 
 import adapter.HomeAdapter;
 
-import ads.remote.AppFlags;
+import flags.AppFlags;
 
 import app.wallpaper.ServiceObjectFactory;
 

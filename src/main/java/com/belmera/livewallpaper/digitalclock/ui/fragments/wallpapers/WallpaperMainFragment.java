@@ -10,7 +10,7 @@ import app.databinding.AdListBinding;
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
 
-import library.versions.DispatchingHelper;
+import app.dispatch.DispatchingHelper;
 
 import repository.WallpaperRepository;
 
