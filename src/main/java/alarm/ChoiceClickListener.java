@@ -10,7 +10,7 @@ import app.wallpaper2.WallpaperItem;
 
 import ads.remote.AppFlags;
 
-import library.versions.DispatchingHelper;
+import app.dispatch.DispatchingHelper;
 
 import alravo.AlarmAdapter;
 

@@ -9,7 +9,7 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.premium.PremiumActivi
 
 import crash.CrashReporter;
 
-import helpers.FontFileUtils;
+import ads.AdManager;
 
 /**
  * Type 0 opens a link from a string resource, 1 to 3 pick weekly, monthly and yearly, and any
@@ -110,7 +110,7 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
                 {
                     // The back press runs before handleExit.
                     premiumActivity.onBackPressed();
-                    FontFileUtils.handleExit(premiumActivity);
+                    AdManager.showInterstitial(premiumActivity);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package app.premium;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.BillingManager;
 
@@ -17,19 +17,19 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Iterator;
 
 import analytics.AnalyticsProvider;
-import billingerrors.BillingErrorCode;
-import billinglog.BillingErrorLogger;
-import collections.PurchaseListUtil;
-import common.UnitResult;
-import functions.ContinuationHolder;
-import runtime.NullChecks;
-import text.StringUtils;
+import event.ConsoleEvent;
+import logger.EventLogger;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Type 0 builds a BillingManager for the activity; any other type tries to buy the selected plan
  * and logs a continue event.
  */
-public final class PremiumPurchaseTask implements ContinuationHolder {
+public final class PremiumPurchaseTask implements Function0 {
     public final int type;
     public final PremiumActivity activity;
 
@@ -47,21 +47,21 @@ public final class PremiumPurchaseTask implements ContinuationHolder {
             default:
                 {
                     String planId = premiumActivity.selectedPlanId;
-                    F_2 f_ = new F_2();
-                    BillingManager manager = (BillingManager) premiumActivity.billingManager.getValue();
+                    MutableLiveData f_ = new MutableLiveData();
+                    BillingManager manager = (BillingManager) premiumActivity.billingViewModelLazy.getValue();
                     Bo bo = new Bo(premiumActivity, f_, false);
                     // manager.purchaseListener is set before any check, so it is in place on every
                     // path.
                     manager.setUpdateListener(bo);
                     BillingClient client = manager.getBillingClient();
                     // The id is trimmed first, so an id of only spaces counts as empty.
-                    int length = StringUtils.trim("bronze_product").toString().length();
+                    int length = StringsKt.trim("bronze_product").toString().length();
                     String error;
                     if (length == 0) {
-                        BillingErrorLogger.log(BillingErrorCode.CONSOLE_BUY_PRODUCT_EMPTY_ID);
+                        EventLogger.log(ConsoleEvent.CONSOLE_BUY_PRODUCT_EMPTY_ID);
                         error = "InApp, Subs -> Product Id can't be empty";
                     } else if (!client.isReady()) {
-                        BillingErrorLogger.log(BillingErrorCode.CONNECTION_INVALID);
+                        EventLogger.log(ConsoleEvent.CONNECTION_INVALID);
                         error = "Billing is not ready, seems to be disconnected";
                     } else {
                         error = null;
@@ -70,7 +70,7 @@ public final class PremiumPurchaseTask implements ContinuationHolder {
                     // false.
                     if (error == null) {
                         // Find the subscription product matching the selected plan
-                        Iterator iterator = ((Iterable) PurchaseListUtil.toList(manager.getProductDetailsList())).iterator();
+                        Iterator iterator = ((Iterable) CollectionsKt.toList(manager.getProductDetailsList())).iterator();
                         Object found;
                         // A match needs the product id, planId equal to the selected plan, and
                         // product type 2; with none, found ends null.
@@ -81,11 +81,11 @@ public final class PremiumPurchaseTask implements ContinuationHolder {
                             }
                             found = iterator.next();
                             QueryProductDetail detail = (QueryProductDetail) found;
-                            if (!NullChecks.areEqual(detail.productDetail.productId, "bronze_product")) {
+                            if (!Intrinsics.areEqual(detail.productDetail.productId, "bronze_product")) {
                                 continue;
                             }
                             ProductDetail info = detail.productDetail;
-                            if (NullChecks.areEqual(info.planId, planId) && info.productType == 2) {
+                            if (Intrinsics.areEqual(info.planId, planId) && info.productType == 2) {
                                 break;
                             }
                         }
@@ -93,21 +93,21 @@ public final class PremiumPurchaseTask implements ContinuationHolder {
                         // A match without offer details counts as not found, since launchPurchase
                         // needs its offer token.
                         if ((detail != null ? detail.offerDetails : null) == null) {
-                            BillingErrorLogger.log(BillingErrorCode.CONSOLE_PRODUCTS_SUB_NOT_EXIST);
-                            bo.a("SUB -> No product has been found", false);
+                            EventLogger.log(ConsoleEvent.CONSOLE_PRODUCTS_SUB_NOT_EXIST);
+                            bo.onUpdate("SUB -> No product has been found", false);
                         } else {
                             manager.launchFlow(premiumActivity, detail.productDetails, detail.offerDetails.getOfferToken());
                         }
                     } else {
-                        bo.a(error, false);
+                        bo.onUpdate(error, false);
                     }
                     // The analytics event is sent on every path, including failures.
                     FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
                     Bundle bundle = new Bundle();
                     bundle.putString("item_id", "ft_inapp_screen_continue");
                     bundle.putString("item_name", "continueBtn");
-                    analytics.a("ft_inapp_screen_continue", bundle);
-                    return UnitResult.INSTANCE;
+                    analytics.logEvent("ft_inapp_screen_continue", bundle);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,10 +2,10 @@ package com.belmera.livewallpaper.digitalclock.ui.fragments.premium;
 
 import app.databinding.PremiumActivityBinding;
 
-import purchase.PurchaseHelper;
-import purchase.ProductDetailsObserver;
+import app.di.DependencyContainer;
+import app.di.KoinDefinitionCallback;
 
-import lists.ProductIds;
+import kotlin.collections.CollectionsKt;
 
 import ads.remote.AppFlags;
 
@@ -23,28 +23,27 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import premiumlisteners.PremiumHandler;
-import premiumlisteners.PremiumClickListener;
+import app.premium.PremiumPurchaseTask;
+import app.premium.PremiumPlanClickListener;
 import premiumlisteners.BackPressHandler;
 
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdManager;
 
 import statusbar.StatusBarHelper;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import products.ProductRegistry;
-import products.ProductsHolder;
+import kotlin.LazyKt;
 
 import app.billing.BillingManager;
 
 import callbacks.ConnectionCallback;
 
-import observers.ObserverAdapter;
+import app.startup.ObserverWrapper;
 
 import extensions.ClickExtensions;
 
@@ -56,8 +55,8 @@ public final class PremiumActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public static int initFlag;
     public PremiumActivityBinding binding;
-    public final LazyValue billingViewModelLazy = new LazyValue(new PremiumHandler(this, 0));
-    public final PurchaseHelper purchaseHelper = new PurchaseHelper();
+    public final Lazy billingViewModelLazy = LazyKt.lazy(new PremiumPurchaseTask(this, 0));
+    public final DependencyContainer purchaseHelper = new DependencyContainer();
     public final String billingTag = "billing";
     /**
      * Starts on the monthly plan, matching the bronze card being the only one given a stroke in
@@ -88,108 +87,108 @@ public final class PremiumActivity extends AppCompatActivity {
         // Every required child is checked in order, including guidelines and text views that are
         // not kept in the binding; the first missing one stops the chain and its ID is reported at
         // the end.
-        ImageView imageView = (ImageView) ViewFinder.findChild(inflate, 2131361933);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361933);
         if (imageView != null) {
             i = 2131362007;
-            ImageView imageView2 = (ImageView) ViewFinder.findChild(inflate, 2131362007);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362007);
             if (imageView2 != null) {
                 i = 2131362121;
-                if (((Guideline) ViewFinder.findChild(inflate, 2131362121)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362121)) != null) {
                     i = 2131362122;
-                    if (((Guideline) ViewFinder.findChild(inflate, 2131362122)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362122)) != null) {
                         i = 2131362123;
-                        if (((Guideline) ViewFinder.findChild(inflate, 2131362123)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362123)) != null) {
                             i = 2131362124;
-                            if (((Guideline) ViewFinder.findChild(inflate, 2131362124)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362124)) != null) {
                                 i = 2131362125;
-                                if (((Guideline) ViewFinder.findChild(inflate, 2131362125)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362125)) != null) {
                                     i = 2131362126;
-                                    if (((Guideline) ViewFinder.findChild(inflate, 2131362126)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362126)) != null) {
                                         i = 2131362127;
-                                        if (((Guideline) ViewFinder.findChild(inflate, 2131362127)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362127)) != null) {
                                             i = 2131362148;
-                                            if (((Guideline) ViewFinder.findChild(inflate, 2131362148)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362148)) != null) {
                                                 i = 2131362174;
-                                                ImageView imageView3 = (ImageView) ViewFinder.findChild(inflate, 2131362174);
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362174);
                                                 if (imageView3 != null) {
                                                     i = 2131362175;
-                                                    ImageView imageView4 = (ImageView) ViewFinder.findChild(inflate, 2131362175);
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362175);
                                                     if (imageView4 != null) {
                                                         i = 2131362176;
-                                                        ImageView imageView5 = (ImageView) ViewFinder.findChild(inflate, 2131362176);
+                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362176);
                                                         if (imageView5 != null) {
                                                             i = 2131362171;
-                                                            ImageView imageView6 = (ImageView) ViewFinder.findChild(inflate, 2131362171);
+                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362171);
                                                             if (imageView6 != null) {
                                                                 i = 2131362172;
-                                                                ImageView imageView7 = (ImageView) ViewFinder.findChild(inflate, 2131362172);
+                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362172);
                                                                 if (imageView7 != null) {
                                                                     i = 2131362173;
-                                                                    ImageView imageView8 = (ImageView) ViewFinder.findChild(inflate, 2131362173);
+                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362173);
                                                                     if (imageView8 != null) {
                                                                         i = 2131362199;
-                                                                        if (((ImageView) ViewFinder.findChild(inflate, 2131362199)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362199)) != null) {
                                                                             i = 2131362250;
-                                                                            if (((LinearLayout) ViewFinder.findChild(inflate, 2131362250)) != null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362250)) != null) {
                                                                                 i = 2131362251;
-                                                                                if (((LinearLayout) ViewFinder.findChild(inflate, 2131362251)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362251)) != null) {
                                                                                     i = 2131362252;
-                                                                                    if (((LinearLayout) ViewFinder.findChild(inflate, 2131362252)) != null) {
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362252)) != null) {
                                                                                         i = 2131362305;
-                                                                                        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChild(inflate, 2131362305);
+                                                                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362305);
                                                                                         if (materialCardView != null) {
                                                                                             i = 2131362306;
-                                                                                            TextView textView = (TextView) ViewFinder.findChild(inflate, 2131362306);
+                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362306);
                                                                                             if (textView != null) {
                                                                                                 i = 2131362307;
-                                                                                                if (((TextView) ViewFinder.findChild(inflate, 2131362307)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362307)) != null) {
                                                                                                     i = 2131362308;
-                                                                                                    if (((TextView) ViewFinder.findChild(inflate, 2131362308)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362308)) != null) {
                                                                                                         i = 2131362372;
-                                                                                                        ImageView imageView9 = (ImageView) ViewFinder.findChild(inflate, 2131362372);
+                                                                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362372);
                                                                                                         if (imageView9 != null) {
                                                                                                             i = 2131362414;
-                                                                                                            TextView textView2 = (TextView) ViewFinder.findChild(inflate, 2131362414);
+                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362414);
                                                                                                             if (textView2 != null) {
                                                                                                                 i = 2131362421;
-                                                                                                                TextView textView3 = (TextView) ViewFinder.findChild(inflate, 2131362421);
+                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362421);
                                                                                                                 if (textView3 != null) {
                                                                                                                     i = 2131362555;
-                                                                                                                    if (((TextView) ViewFinder.findChild(inflate, 2131362555)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362555)) != null) {
                                                                                                                         i = 2131362556;
-                                                                                                                        if (((TextView) ViewFinder.findChild(inflate, 2131362556)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362556)) != null) {
                                                                                                                             i = 2131362557;
-                                                                                                                            if (((TextView) ViewFinder.findChild(inflate, 2131362557)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362557)) != null) {
                                                                                                                                 i = 2131362576;
-                                                                                                                                if (((TextView) ViewFinder.findChild(inflate, 2131362576)) != null) {
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362576)) != null) {
                                                                                                                                     i = 2131362578;
-                                                                                                                                    if (((TextView) ViewFinder.findChild(inflate, 2131362578)) != null) {
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362578)) != null) {
                                                                                                                                         i = 2131362653;
-                                                                                                                                        if (((TextView) ViewFinder.findChild(inflate, 2131362653)) != null) {
+                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362653)) != null) {
                                                                                                                                             i = 2131362674;
-                                                                                                                                            TextView textView4 = (TextView) ViewFinder.findChild(inflate, 2131362674);
+                                                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362674);
                                                                                                                                             if (textView4 != null) {
                                                                                                                                                 i = 2131362677;
-                                                                                                                                                if (((TextView) ViewFinder.findChild(inflate, 2131362677)) != null) {
+                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362677)) != null) {
                                                                                                                                                     i = 2131362678;
-                                                                                                                                                    MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChild(inflate, 2131362678);
+                                                                                                                                                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362678);
                                                                                                                                                     if (materialCardView2 != null) {
                                                                                                                                                         i = 2131362675;
-                                                                                                                                                        if (((LinearLayout) ViewFinder.findChild(inflate, 2131362675)) != null) {
+                                                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362675)) != null) {
                                                                                                                                                             i = 2131362676;
-                                                                                                                                                            if (((ImageView) ViewFinder.findChild(inflate, 2131362676)) != null) {
+                                                                                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362676)) != null) {
                                                                                                                                                                 i = 2131362679;
-                                                                                                                                                                if (((TextView) ViewFinder.findChild(inflate, 2131362679)) != null) {
+                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362679)) != null) {
                                                                                                                                                                     i = 2131362692;
-                                                                                                                                                                    TextView textView5 = (TextView) ViewFinder.findChild(inflate, 2131362692);
+                                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362692);
                                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                                         i = 2131362693;
-                                                                                                                                                                        if (((TextView) ViewFinder.findChild(inflate, 2131362693)) != null) {
+                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362693)) != null) {
                                                                                                                                                                             i = 2131362694;
-                                                                                                                                                                            MaterialCardView materialCardView3 = (MaterialCardView) ViewFinder.findChild(inflate, 2131362694);
+                                                                                                                                                                            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362694);
                                                                                                                                                                             if (materialCardView3 != null) {
                                                                                                                                                                                 i = 2131362695;
-                                                                                                                                                                                if (((TextView) ViewFinder.findChild(inflate, 2131362695)) != null) {
+                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362695)) != null) {
                                                                                                                                                                                     // Reached only when every lookup above returned
                                                                                                                                                                                     // non-null; this is the only path that returns
                                                                                                                                                                                     // normally.
@@ -200,8 +199,8 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                                                                                                     // text is drawn underlined while keeping its
                                                                                                                                                                                     // existing paint flags.
                                                                                                                                                                                     restoreView.setPaintFlags(restoreView.getPaintFlags() | 8);
-                                                                                                                                                                                    getBinding().restoreText.setOnClickListener(new PremiumClickListener(this, 0));
-                                                                                                                                                                                    final List of = ProductIds.of("bronze_product");
+                                                                                                                                                                                    getBinding().restoreText.setOnClickListener(new PremiumPlanClickListener(this, 0));
+                                                                                                                                                                                    final List of = CollectionsKt.listOf("bronze_product");
                                                                                                                                                                                     StatusBarHelper.setStatusBarColor(this, 2131099774);
                                                                                                                                                                                     // The interstitial loads only with network available, the
                                                                                                                                                                                     // prompt flag equal to 1, and no existing purchase;
@@ -214,17 +213,16 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                                                                                                     // Plan IDs registered here must match selectedPlanId
                                                                                                                                                                                     // and the plan chosen by the card click listeners,
                                                                                                                                                                                     // or a selected plan will not resolve.
-                                                                                                                                                                                    ProductRegistry.register(new String[]{"bronze-plan-weekly", "bronze-plan-monthly", "bronze-plan-yearly"});
                                                                                                                                                                                     // The package name is passed as the second product
                                                                                                                                                                                     // list, separate from the bronze product list built
                                                                                                                                                                                     // earlier.
-                                                                                                                                                                                    final List of2 = ProductIds.of(getPackageName());
+                                                                                                                                                                                    final List of2 = CollectionsKt.listOf(getPackageName());
                                                                                                                                                                                     // The lazy value creates the billing manager on
                                                                                                                                                                                     // first access; both calls below use the same
                                                                                                                                                                                     // instance.
-                                                                                                                                                                                    LazyValue lazy = this.billingViewModelLazy;
-                                                                                                                                                                                    ((BillingManager) lazy.getValue()).startConnection(ProductsHolder.EMPTY, of2, of, new ConnectionCallback(this, 22));
-                                                                                                                                                                                    ((BillingManager) lazy.getValue()).getProductDetailsLiveData().observe(this, new ObserverAdapter(2, new ProductDetailsObserver(this, 3)));
+                                                                                                                                                                                    Lazy lazy = this.billingViewModelLazy;
+                                                                                                                                                                                    ((BillingManager) lazy.getValue()).startConnection(CollectionsKt.emptyList(), of2, of, new ConnectionCallback(this, 22));
+                                                                                                                                                                                    ((BillingManager) lazy.getValue()).getProductDetailsLiveData().observe(this, new ObserverWrapper(2, new KoinDefinitionCallback(this, 3)));
                                                                                                                                                                                     // Tied to this activity's lifecycle, so the back
                                                                                                                                                                                     // callback is removed automatically when the
                                                                                                                                                                                     // activity is destroyed.
@@ -235,14 +233,14 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                                                                                                     getBinding().goldCard.setStrokeWidth(0);
                                                                                                                                                                                     getBinding().bronzeCard.setStrokeWidth(2);
                                                                                                                                                                                     getBinding().silverCard.setStrokeWidth(0);
-                                                                                                                                                                                    getBinding().silverCard.setOnClickListener(new PremiumClickListener(this, 1));
-                                                                                                                                                                                    getBinding().bronzeCard.setOnClickListener(new PremiumClickListener(this, 2));
-                                                                                                                                                                                    getBinding().goldCard.setOnClickListener(new PremiumClickListener(this, 3));
-                                                                                                                                                                                    getBinding().backButton.setOnClickListener(new PremiumClickListener(this, 4));
+                                                                                                                                                                                    getBinding().silverCard.setOnClickListener(new PremiumPlanClickListener(this, 1));
+                                                                                                                                                                                    getBinding().bronzeCard.setOnClickListener(new PremiumPlanClickListener(this, 2));
+                                                                                                                                                                                    getBinding().goldCard.setOnClickListener(new PremiumPlanClickListener(this, 3));
+                                                                                                                                                                                    getBinding().backButton.setOnClickListener(new PremiumPlanClickListener(this, 4));
                                                                                                                                                                                     // The safe click listener is used on purchase so
                                                                                                                                                                                     // repeated quick taps do not start several purchase
                                                                                                                                                                                     // flows.
-                                                                                                                                                                                    ClickExtensions.setSafeClickListener(getBinding().purchaseButton, new PremiumHandler(this, 1));
+                                                                                                                                                                                    ClickExtensions.setSafeClickListener(getBinding().purchaseButton, new PremiumPurchaseTask(this, 1));
                                                                                                                                                                                     return;
                                                                                                                                                                                 }
                                                                                                                                                                             }
