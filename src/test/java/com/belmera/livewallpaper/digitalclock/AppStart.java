@@ -14,11 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.junit.runner.Description;
-import org.junit.runner.Runner;
-import org.junit.runner.notification.RunNotifier;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -29,40 +24,15 @@ import java.util.List;
  * activity as Android would, lets the main looper run, follows the screens it opens and prints
  * the screen it ends on with the texts that screen shows.
  */
-@RunWith(AppStart.Pick.class)
+@RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    static final String APPLICATION = "com.belmera.livewallpaper.digitalclock.App";
-
-    /** Runs the start with the manifest's Application, or the plain Android one while that is not in the build yet. */
-    public static class Pick extends Runner {
-        final Runner delegate;
-
-        public Pick(Class<?> testClass) throws InitializationError {
-            delegate = new RobolectricTestRunner(load(APPLICATION) != null ? AppStart.class : WithoutApp.class);
-        }
-
-        @Override
-        public Description getDescription() {
-            return delegate.getDescription();
-        }
-
-        @Override
-        public void run(RunNotifier notifier) {
-            delegate.run(notifier);
-        }
-    }
-
-    @Config(application = Application.class)
-    public static class WithoutApp extends AppStart {
-    }
-
     static final int MAX_SCREENS = 8;
 
     @Test
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
-        if (load(APPLICATION) == null) System.out.println("Application " + APPLICATION + " is not in the build yet");
         System.out.println("Application: " + app.getClass().getName());
+        startProviders(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String launcher = intent.getComponent().getClassName();
         Activity screen = null;
@@ -85,6 +55,21 @@ public class AppStart {
         if (screen != null) {
             System.out.println("Reached: " + screen.getClass().getName() + " (launcher " + launcher + ")");
             for (String text : visibleTexts(screen.getWindow().getDecorView())) System.out.println("  text: " + text);
+        }
+    }
+
+    /** Creates the manifest's content providers, as Android does before the first activity. */
+    @SuppressWarnings("unchecked")
+    static void startProviders(Application app) {
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Class<? extends android.content.ContentProvider> type = AppStart.<android.content.ContentProvider>load(provider.name);
+                if (type != null) Robolectric.buildContentProvider(type).create(provider);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
