@@ -49,7 +49,7 @@ import inject.ValueFactory;
 
 import inputcontent.InputContentInfoImpl;
 
-import ads.AdManager;
+import interstitials.InterstitialManager;
 
 import introspection.ReflectionUtils;
 
@@ -520,10 +520,10 @@ public class DispatchingHelper implements DataCallback, CacheKeyWriter, ValuePro
             }
             fragmentLuxury.selectedClock = null;
         } else {
-            if (AdManager.interstitialAd != null){
+            if (InterstitialManager.interstitialAd != null){
                 Activity activity = fragmentLuxury.getHostActivity();
                 if (activity != null){
-                    AdManager.showInterstitial(activity);
+                    InterstitialManager.show(activity);
                 }
             }
             // Cleared even when no ad could be shown, so the next click navigates directly. The
@@ -534,7 +534,8 @@ public class DispatchingHelper implements DataCallback, CacheKeyWriter, ValuePro
             handler.postDelayed(new TaskRunnable(fragmentLuxury, 13), 500L);
         }
         // The chosen clock is stored and persisted on both paths.
-        fragmentLuxury.billing.getBillingManager().saveClock(clock.id, AppFlags.currentScreen);
+        fragmentLuxury.billing.getBillingManager().setCurrentClock(clock.id);
+        fragmentLuxury.billing.getBillingManager().persist();
     }
 
     public boolean areItemsTheSame(int i, int j){
