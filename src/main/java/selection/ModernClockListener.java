@@ -1,66 +1,23 @@
 package selection;
 
-import ads.AdManager;
-import ads.remote.AppFlags;
-import app.tasks.TaskRunnable;
-import app.ui.actions.ClockNavAction;
+import handlers.ClockTabListener;
 
-import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-
-import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.home.FragmentModern;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import listener.ClockCardCallback;
-
-/**
- * The Modern tab's clock card presenter: the clicked clock is saved under style 2,
- * and the clock screen opens on every other click, or after an interstitial on the others.
- */
-public final class ModernClockListener implements ClockCardCallback {
-    public final Object target;
-
+/** The Modern tab's clock card presenter: style 2, delayed opening through TaskRunnable kind 15. */
+public final class ModernClockListener extends ClockTabListener {
     public ModernClockListener(FragmentModern target) {
-        this.target = target;
+        super(target, 2, 15);
     }
 
-    // Shows an interstitial on every other selection; otherwise opens the chosen clock.
     @Override
-    public void onClockClick(Clock clock){
-        Intrinsics.checkNotNullParameter(clock, "clock");
-        FragmentModern fragment = (FragmentModern) this.target;
-        fragment.selectedClock = clock;
-        AppFlags.currentScreen = 2;
-        // Premium users never see the ad, and the flag is reset so the next click also navigates
-        // directly.
-        if (! AppFlags.showAdNext || fragment.helper.getBillingManager().isPremium()) {
-            AppFlags.showAdNext = true;
-            Clock clock2 = fragment.selectedClock;
-            // Navigation is skipped while AppFlags.navigationBlocked is set; the selection is
-            // cleared either way.
-            if (clock2 != null && ! AppFlags.navigationBlocked){
-                fragment.navigateWithArgs(R.id.mainScreenFragment, new ClockNavAction(clock2));
-            }
-            fragment.selectedClock = null;
-        } else {
-            if (AdManager.interstitialAd != null){
-                Activity activity = fragment.getActivityOrNull();
-                if (activity != null){
-                    AdManager.showInterstitial(activity);
-                }
-            }
-            // Cleared even when no ad could be shown, so the next click navigates directly. The
-            // fragment gets a delayed task 500 ms later.
-            AppFlags.showAdNext = false;
-            Looper mainLooper = Looper.getMainLooper();
-            Handler handler = new Handler(mainLooper);
-            handler.postDelayed(new TaskRunnable(fragment, 15), 500L);
-        }
-        // The chosen clock is stored and persisted on both paths.
-        fragment.helper.getBillingManager().saveClock(clock.id, AppFlags.currentScreen);
+    protected void select(Clock clock) {
+        ((FragmentModern) this.target).selectedClock = clock;
+    }
+
+    @Override
+    protected Clock selected() {
+        return ((FragmentModern) this.target).selectedClock;
     }
 }
