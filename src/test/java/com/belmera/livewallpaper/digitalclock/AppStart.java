@@ -48,6 +48,7 @@ public class AppStart {
             System.out.println("Screen: " + type.getName());
             intent = Shadows.shadowOf(app).getNextStartedActivity();
             for (int waited = 0; intent == null && waited < 30 && !screen.isFinishing(); waited++) {
+                sleep(20); // lets work on background threads (list diffing, loads) post back
                 ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
                 intent = Shadows.shadowOf(app).getNextStartedActivity();
             }
@@ -79,6 +80,14 @@ public class AppStart {
             return (Class<? extends T>) Class.forName(name);
         } catch (ClassNotFoundException e) {
             return null;
+        }
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

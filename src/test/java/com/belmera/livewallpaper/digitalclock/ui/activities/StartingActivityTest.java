@@ -26,6 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The splash decides the next screen from the first-run mark and the premium state. */
 @RunWith(RobolectricTestRunner.class)
 public class StartingActivityTest {
+    @org.junit.Before
+    public void setUp() {
+        // As the manifest's FirebaseInitProvider does before the first activity.
+        com.google.firebase.FirebaseApp.initializeApp(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
     @After
     public void tearDown() {
         // App starts Koin once per application; each test gets a new application.

@@ -29,6 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Choosing a language in the list and applying it saves and applies it, then moves on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLanguageActivityTest {
+    @org.junit.Before
+    public void setUp() {
+        // As the manifest's FirebaseInitProvider does before the first activity.
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+    }
+
     @After
     public void tearDown() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
@@ -40,13 +46,15 @@ public class AppLanguageActivityTest {
         List<LanguageItem> rows = activity.adapterAppLanguage.getCurrentList();
         // The list is built with the first row marked.
         assertTrue(rows.get(0).selected);
-        LanguageItem french = null;
-        for (LanguageItem item : rows) {
-            if (item.code.equals("fr")) {
-                french = item;
+        int french = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).code.equals("fr")) {
+                french = i;
             }
         }
-        activity.adapterAppLanguage.select(french);
+        // The user taps the French row of the list as it is shown.
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getBinding().list.findViewHolderForAdapterPosition(french).itemView.performClick();
         activity.getBinding().icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
