@@ -28,6 +28,13 @@ public final class BillingRepository {
         this.preferences.edit().putString(this.languageKey, languageTag).apply();
     }
 
+    public final String languageSelectedKey = "language_selected";
+
+    /** Records that the user has picked a language (the language picker's continue). */
+    public final void markLanguageSelected() {
+        this.preferences.edit().putBoolean(this.languageSelectedKey, true).apply();
+    }
+
     public final String clockKey = "clock_id";
     public final String clockStyleKey = "clock_style";
 

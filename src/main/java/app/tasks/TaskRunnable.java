@@ -2,6 +2,7 @@ package app.tasks;
 
 import ads.remote.AppFlags;
 import app.databinding.ClockSettingsBinding;
+import app.databinding.FragmentAppLanguageBinding;
 import app.databinding.ItemHolderBinding;
 import app.ui.actions.ClockNavAction;
 
@@ -12,6 +13,7 @@ import com.belmera.livewallpaper.digitalclock.DragImageViewActivity;
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 import com.belmera.livewallpaper.digitalclock.ui.activities.intros.IntroActivityThree;
+import com.belmera.livewallpaper.digitalclock.ui.fragments.appLanguage.FragmentAppLanguage;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.CustomClockFragment;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.home.FragmentClassic;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.home.FragmentLuxury;
@@ -44,6 +46,22 @@ public final class TaskRunnable implements Runnable {
                 IntroActivityThree introActivity = (IntroActivityThree) this.target;
                 Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 introActivity.openMainActivity();
+                return;
+            case 8:
+                FragmentAppLanguage languageFragment = (FragmentAppLanguage) this.target;
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
+                if (languageFragment.getContextOrNull() != null) {
+                    Log.d("MyTag", "Unknown Class: setHandler: Runnable: Called");
+                }
+                // The selected mode is set to 2 before the check, so the loading bar is hidden and
+                // the continue button shown whenever the fragment is still added.
+                languageFragment.selectedMode = 2;
+                if (languageFragment.isAdded() && languageFragment.selectedMode >= 2) {
+                    FragmentAppLanguageBinding languageBinding = languageFragment.getBinding();
+                    languageBinding.loadingView.setVisibility(8);
+                    languageBinding.btnContinueInAppLanguageMain.setEnabled(true);
+                    languageBinding.btnContinueInAppLanguageMain.setVisibility(0);
+                }
                 return;
             case 11:
                 CustomClockFragment clockFragment = (CustomClockFragment) this.target;

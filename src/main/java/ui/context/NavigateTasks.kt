@@ -49,3 +49,22 @@ class NavigateWithOptionsTask(
         return Unit
     }
 }
+
+/**
+ * Goes back a screen, but only from its own destination, so a second tap (or a run after the
+ * user has already left) pops nothing more. The flag is passed as false by the callers; the block
+ * does not read it.
+ */
+class NavigateBackTask(
+    val fragment: BaseNavFragment,
+    val destinationId: Int,
+    val flag: Boolean,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        if (fragment.isAdded && BaseNavFragment.isCurrentDestination(fragment, destinationId)) {
+            NavHostFragment.findNavController(fragment).popBackStack()
+        }
+        return Unit
+    }
+}

@@ -1,10 +1,8 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.appLanguage;
 
-import app.core.TaskRunnable;
+import app.tasks.TaskRunnable;
 
 import androidx.recyclerview.widget.ListAdapter;
-
-import app.core2.OwnerProducer;
 
 import app.databinding.FragmentAppLanguageBinding;
 
@@ -17,9 +15,9 @@ import adapters.AppLanguageAdapter;
 
 import androidx.core.os.LocaleListCompat;
 
-import model.AppLanguage;
+import language.LanguageItem;
 
-import flags.AppFlags;
+import ads.remote.AppFlags;
 
 import app.wallpaper.ServiceObjectFactory;
 
@@ -44,11 +42,11 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import extensions.ClickExtensions;
 
-import language.LanguageListProvider;
+import app.content.LanguageOptions;
 
-import prefs.AppPreferences;
+import app.repository.BillingRepository;
 
-import callbacks.AppLanguageSelectCallback;
+import callbacks.AppLanguageCallback;
 
 /**
  * Language picker used both from settings and during onboarding; the view model's fromSettings
@@ -58,7 +56,7 @@ public final class FragmentAppLanguage extends BaseFragment<FragmentAppLanguageB
     public final Lazy lazyLanguageState;
     public final ViewModelLazy viewModelLazy;
     public AppLanguageAdapter adapter;
-    public AppLanguage selectedLanguage;
+    public LanguageItem selectedLanguage;
     public Handler handler;
     public int selectedMode;
     public TaskRunnable hideRunnable;
@@ -67,8 +65,11 @@ public final class FragmentAppLanguage extends BaseFragment<FragmentAppLanguageB
         super(2131558475);
         ServiceObjectFactory factory = new ServiceObjectFactory(7);
         this.lazyLanguageState = LazyKt.lazy(factory);
-        OwnerProducer ownerProducer = new OwnerProducer(this, 5);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppLanguageViewModel.class), 15, ownerProducer);
+        // Shared with the activity (and so with the screen that opens this one).
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppLanguageViewModel.class),
+                () -> requireActivity().getViewModelStore(),
+                () -> requireActivity().getDefaultViewModelProviderFactory(),
+                () -> requireActivity().getDefaultViewModelCreationExtras());
         // Starts in mode 2, the same value the settings branch of updateVisibility sets.
         this.selectedMode = 2;
     }
@@ -102,7 +103,7 @@ public final class FragmentAppLanguage extends BaseFragment<FragmentAppLanguageB
             mainHandler.postDelayed(hideRunnable, 12000L);
         }
 
-        this.adapter = new AppLanguageAdapter(new AppLanguageSelectCallback(this));
+        this.adapter = new AppLanguageAdapter(new AppLanguageCallback(this, 21));
         FragmentAppLanguageBinding binding = this.getBinding();
         AppLanguageAdapter currentAdapter = this.adapter;
         if(currentAdapter == null) {
@@ -117,18 +118,18 @@ public final class FragmentAppLanguage extends BaseFragment<FragmentAppLanguageB
             Intrinsics.throwUninitializedPropertyAccessException("adapterAppLanguage");
             throw null;
         } else {
-            LanguageListProvider languageListProvider = (LanguageListProvider) this.lazyLanguageState.getValue();
-            AppPreferences value = this.helper.getPreferences();
+            LanguageOptions languageListProvider = (LanguageOptions) this.lazyLanguageState.getValue();
+            BillingRepository value = this.helper.getBillingManager();
             // Falls back to "en" both when no language is stored and when the stored value is
             // null.
-            String languageTag = value.sharedPreferences.getString(value.languageKey, "en");
+            String languageTag = value.preferences.getString(value.languageKey, "en");
             if(languageTag == null) {
                 languageTag = "en";
             }
 
             languageListProvider.getClass();
             // The stored tag is passed so the list is built around the saved language.
-            languageAdapter.submitList(LanguageListProvider.getLanguages(languageTag));
+            languageAdapter.submitList(LanguageOptions.buildLanguageList(languageTag));
             MaterialButton btnContinueLang = this.getBinding().btnContinueInAppLanguageMain;
             Intrinsics.checkNotNullExpressionValue(btnContinueLang, "btnContinueInAppLanguageMain");
             AppLanguageClickAction continueAction = new AppLanguageClickAction(this, 0);
@@ -160,7 +161,6 @@ public final class FragmentAppLanguage extends BaseFragment<FragmentAppLanguageB
             // INVISIBLE rather than GONE, so the settings header and label still take up layout
             // space.
             this.getBinding().settingsHeader.setVisibility(4);
-            this.getBinding().settingsLabel.setVisibility(4);
             this.getBinding().btnContinueInAppLanguageApp.setVisibility(0);
             this.getBinding().onboardingLabel.setVisibility(0);
         }
@@ -171,7 +171,7 @@ public final class FragmentAppLanguage extends BaseFragment<FragmentAppLanguageB
         if(AppFlags.languageSelected) {
             // Marked as selected before branching, so both settings and onboarding paths record
             // it.
-            this.helper.getPreferences().markLanguageSelected();
+            this.helper.getBillingManager().markLanguageSelected();
             if(((AppLanguageViewModel) this.viewModelLazy.getValue()).fromSettings) {
                 this.applyLanguageChange();
             } else {
@@ -185,17 +185,17 @@ public final class FragmentAppLanguage extends BaseFragment<FragmentAppLanguageB
     }
 
     public final void applyLanguageChange() {
-        AppLanguage selectedLanguage = this.selectedLanguage;
+        LanguageItem selectedLanguage = this.selectedLanguage;
         // With no language chosen, the locale stays as it is but the fragment still navigates
         // back.
         if(selectedLanguage != null) {
-            String languageTag = selectedLanguage.languageTag;
+            String languageTag = selectedLanguage.code;
             LocaleListCompat locales = LocaleListCompat.forLanguageTags(languageTag);
             Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
             // Locale is applied before it is saved; setting application locales may recreate the
             // activity.
             AppCompatDelegate.setApplicationLocales(locales);
-            this.helper.getPreferences().saveLanguage(languageTag);
+            this.helper.getBillingManager().saveLanguage(languageTag);
         }
 
         // Deferred until the lifecycle is at least STARTED, so it runs after any recreation.

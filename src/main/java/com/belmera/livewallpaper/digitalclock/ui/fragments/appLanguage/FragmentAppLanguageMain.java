@@ -2,13 +2,13 @@ package com.belmera.livewallpaper.digitalclock.ui.fragments.appLanguage;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.databinding.FragmentAppLanguageMainBinding;
+import app.databinding.PlaylistBinding;
 
 import adapters.AppLanguageAdapter;
 
 import extensions.ClickExtensions;
 
-import model.AppLanguage;
+import language.LanguageItem;
 
 import app.wallpaper.ServiceObjectFactory;
 
@@ -25,18 +25,18 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import language.LanguageListProvider;
+import app.content.LanguageOptions;
 
-import prefs.AppPreferences;
+import app.repository.BillingRepository;
 
-import callbacks.LanguageSelectCallback;
+import callbacks.AppLanguageCallback;
 
 /**
  * Standalone language list screen; it has no onboarding or settings branches.
  */
-public final class FragmentAppLanguageMain extends BaseFragment<FragmentAppLanguageMainBinding> {
+public final class FragmentAppLanguageMain extends BaseFragment<PlaylistBinding> {
     public AppLanguageAdapter adapter;
-    public AppLanguage selectedLanguage;
+    public LanguageItem selectedLanguage;
     public final Lazy lazyLanguageState;
     public int selectedMode;
 
@@ -50,8 +50,8 @@ public final class FragmentAppLanguageMain extends BaseFragment<FragmentAppLangu
 
     @Override
     public final void setupViews() {
-        this.adapter = new AppLanguageAdapter(new LanguageSelectCallback(this, 20));
-        FragmentAppLanguageMainBinding binding = this.getBinding();
+        this.adapter = new AppLanguageAdapter(new AppLanguageCallback(this, 20));
+        PlaylistBinding binding = this.getBinding();
         AppLanguageAdapter currentAdapter = this.adapter;
         if(currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterAppLanguage");
@@ -64,10 +64,10 @@ public final class FragmentAppLanguageMain extends BaseFragment<FragmentAppLangu
             Intrinsics.throwUninitializedPropertyAccessException("adapterAppLanguage");
             throw null;
         } else {
-            LanguageListProvider languageListProvider = (LanguageListProvider) this.lazyLanguageState.getValue();
-            AppPreferences sharedPref = this.helper.getPreferences();
+            LanguageOptions languageListProvider = (LanguageOptions) this.lazyLanguageState.getValue();
+            BillingRepository sharedPref = this.helper.getBillingManager();
             // Same "en" fallback as the settings picker, covering a missing key and a null value.
-            String languageTag = sharedPref.sharedPreferences.getString(sharedPref.languageKey, "en");
+            String languageTag = sharedPref.preferences.getString(sharedPref.languageKey, "en");
             if(languageTag == null) {
                 languageTag = "en";
             }
@@ -75,12 +75,12 @@ public final class FragmentAppLanguageMain extends BaseFragment<FragmentAppLangu
             languageListProvider.getClass();
             // The list is resubmitted on every setupViews, including when a retained view is
             // reused.
-            languageAdapter.submitList(LanguageListProvider.getLanguages(languageTag));
-            MaterialButton btnContinue = this.getBinding().btnContinueInAppLanguageMain;
+            languageAdapter.submitList(LanguageOptions.buildLanguageList(languageTag));
+            MaterialButton btnContinue = this.getBinding().playButton;
             Intrinsics.checkNotNullExpressionValue(btnContinue, "btnContinueInAppLanguageMain");
             AppLanguageMainClickAction continueAction = new AppLanguageMainClickAction(this, 0);
             ClickExtensions.setClickListener(btnContinue, continueAction);
-            ImageFilterView imageView = this.getBinding().imageFilterView;
+            ImageFilterView imageView = this.getBinding().thumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageFilterView");
             AppLanguageMainClickAction imageAction = new AppLanguageMainClickAction(this, 1);
             ClickExtensions.setClickListener(imageView, imageAction);
@@ -90,20 +90,20 @@ public final class FragmentAppLanguageMain extends BaseFragment<FragmentAppLangu
 
     @Override
     public final void updateVisibility() {
-        FragmentAppLanguageMainBinding binding = this.getBinding();
+        PlaylistBinding binding = this.getBinding();
         View container = binding.container;
         container.setVisibility(8);
 
-        MaterialButton btnContinue = this.getBinding().btnContinueInAppLanguageMain;
+        MaterialButton btnContinue = this.getBinding().playButton;
         String continueText = this.getStringOrEmpty(2131951677);
         btnContinue.setText(continueText);
         // Set right before the check, so the block below runs whenever the fragment is added.
         this.selectedMode = 2;
         if (this.isAdded() && this.selectedMode >= 2) {
-            FragmentAppLanguageMainBinding binding1 = this.getBinding();
+            PlaylistBinding binding1 = this.getBinding();
             // Hides the progress indicator and enables and shows the continue button.
             binding1.progress.setVisibility(8);
-            View continueButtonView = binding1.btnContinueInAppLanguageMain;
+            View continueButtonView = binding1.playButton;
             continueButtonView.setEnabled(true);
             continueButtonView.setVisibility(0);
         }
