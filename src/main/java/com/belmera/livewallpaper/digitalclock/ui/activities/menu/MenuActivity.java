@@ -1,18 +1,18 @@
 package com.belmera.livewallpaper.digitalclock.ui.activities.menu;
 
-import adtypes.AdLayout;
+import app.ads3.NativeAdStyle;
 
-import ads.AdLoader;
+import app.ads3.AdRequestor;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.BindingProvider;
 
-import config.AdConfig;
+import ads.remote.AppFlags;
 
 import databinding.MenuBinding;
 
-import edge.EdgeDisplay;
+import androidx.activity.EdgeToEdge;
 
 import handlers.AdResultHandler;
 
@@ -20,8 +20,7 @@ import insets.InsetsListener;
 
 import menu.MenuClickListener;
 
-import view.ViewInsetsHelper;
-import view.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 
@@ -29,35 +28,35 @@ import com.belmera.livewallpaper.digitalclock.R;
 
 import java.util.WeakHashMap;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Menu screen with a fixed-layout ad and two buttons whose actions come from MenuClickListener by
  * index.
  */
-public final class MenuActivity extends BaseActivity {
+public final class MenuActivity extends AppCompatActivity {
 
     public static final int START_INDEX = 0;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public MenuActivity() {
-        this.binding = new LazyValue(new BindingProvider(this, 2));
+        this.binding = LazyKt.lazy(new BindingProvider(this, 2));
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeDisplay.enable(this);
+        EdgeToEdge.enable(this);
 
         // The binding is lazy; the first getValue creates it, and later calls return the same
         // instance.
         setContentView(((MenuBinding) binding.getValue()).root);
-        WeakHashMap viewMap = ViewRegistry.views;
-        ViewInsetsHelper.setInsetsListener(findViewById(R.id.main_xxxx), new InsetsListener(15));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_xxxx), new InsetsListener());
 
-        AdLoader adLoader = new AdLoader();
+        AdRequestor adLoader = new AdRequestor();
         // Uses the same ad unit string resource as the intro screen but a separate mode flag from
         // AdConfig.
-        adLoader.load(this, ((MenuBinding) binding.getValue()).adContainer, AdConfig.menuAdMode, getString(2131951657), AdLayout.FIX, new AdResultHandler(12));
+        adLoader.load(this, ((MenuBinding) binding.getValue()).adContainer, getString(2131951657), AppFlags.menuAdMode, NativeAdStyle.FIX, new AdResultHandler());
         ((MenuBinding) binding.getValue()).primaryButton.setOnClickListener(new MenuClickListener(this, 0));
         ((MenuBinding) binding.getValue()).secondaryButton.setOnClickListener(new MenuClickListener(this, 1));
         int uiMode = getResources().getConfiguration().uiMode;
