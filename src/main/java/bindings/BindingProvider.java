@@ -2,14 +2,12 @@ package bindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import databinding.BeginJourneyBinding;
 import databinding.MenuBinding;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Lazy binding factory for a screen, by kind: 2 inflates MenuActivity's binding. (Kind 1,
- * BeginJourneyActivity's binding, belongs to a screen not in the build yet.)
- */
+/** Lazy binding factory for a screen, by kind: 1 BeginJourneyActivity's binding, 2 MenuActivity's. */
 public final class BindingProvider implements Function0 {
     public final AppCompatActivity activity;
     public final int kind;
@@ -21,6 +19,9 @@ public final class BindingProvider implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 1) {
+            return BeginJourneyBinding.inflate(activity.getLayoutInflater());
+        }
         return MenuBinding.inflate(activity.getLayoutInflater());
     }
 }

@@ -1,27 +1,27 @@
 package com.belmera.livewallpaper.digitalclock.ui.activities.intros;
 
-import adtypes.AdLayout;
-import adtypes.BannerLayout;
+import app.ads3.NativeAdStyle;
+import banner.BannerAlignment;
 
-import ads.AdLoader;
+import app.ads3.AdRequestor;
 
 import banner.BannerLoader;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.BindingProvider;
 
-import callbacks.LoadCallback;
+import handlers.AdResultHandler;
 
-import collections.ListHelper;
+import kotlin.collections.ArraysKt;
 
-import config.AdConfig;
+import ads.remote.AppFlags;
 
 import databinding.BeginJourneyBinding;
 
-import edge.EdgeDisplay;
+import androidx.activity.EdgeToEdge;
 
-import input.ImeController;
+import androidx.core.view.WindowCompat;
 
 import insets.InsetsListener;
 
@@ -29,13 +29,9 @@ import intro.IntroClickListener;
 import intro.IntroPageCallback;
 import intro.IntroPagerAdapter;
 
-import listeners.BannerCallback;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import view.InsetsControllerApi20;
-import view.InsetsControllerApi26;
-import view.InsetsControllerApi30;
-import view.ViewInsetsHelper;
-import view.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,23 +45,23 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.activities.MainActivity;
-import com.google.android.gms.internal.play_billing.E_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Intro screen with a pager over three drawable pages; on finish it records completion in
  * preferences and hands off to MainActivity.
  */
-public final class BeginJourneyActivity extends BaseActivity {
+public final class BeginJourneyActivity extends AppCompatActivity {
     public static final int START_INDEX = 0;
     public BannerLoader bannerAdLoader;
 
-    public final LazyValue binding;
+    public final Lazy binding;
     public boolean canGoBack;
     /**
      * Built once in the constructor; the adapter receives this list, so its size is the page
@@ -75,7 +71,7 @@ public final class BeginJourneyActivity extends BaseActivity {
     public final List accentImages;
 
     public BeginJourneyActivity() {
-        this.binding = new LazyValue(new BindingProvider(this, 1));
+        this.binding = LazyKt.lazy(new BindingProvider(this, 1));
         // Drawable resources for the intro pages
         Integer[] pages = new Integer[]{
                 2131231600,
@@ -87,8 +83,8 @@ public final class BeginJourneyActivity extends BaseActivity {
                 2131231594,
                 2131231595
         };
-        this.pages = ListHelper.toList(pages);
-        this.accentImages = ListHelper.toList(accentImages);
+        this.pages = ArraysKt.asList(pages);
+        this.accentImages = ArraysKt.asList(accentImages);
     }
 
     public final BeginJourneyBinding getBinding() {
@@ -122,49 +118,36 @@ public final class BeginJourneyActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeDisplay.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().root);
-        WeakHashMap viewMap = ViewRegistry.views;
-        ViewInsetsHelper.setInsetsListener(findViewById(R.id.main_xxxx), new InsetsListener(13));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_xxxx), new InsetsListener());
 
-        AdLoader adLoader = new AdLoader();
-        bannerAdLoader = new BannerLoader(0, false);
-        adLoader.load(this, getBinding().adContainer, AdConfig.introAdMode, getString(2131951657), AdLayout.FIX, new LoadCallback(11));
+        AdRequestor adLoader = new AdRequestor();
+        bannerAdLoader = new BannerLoader();
+        adLoader.load(this, getBinding().adContainer, getString(2131951657), AppFlags.introAdMode, NativeAdStyle.FIX, new AdResultHandler());
 
         // bannerAdLoader is assigned just above, so this check always passes here.
         if (bannerAdLoader != null) {
-            bannerAdLoader.loadBanner(this, getBinding().bannerContainer, getString(2131951787), AdConfig.introBannerMode, BannerLayout.NONE, new BannerCallback(11));
+            bannerAdLoader.loadAd(this, getBinding().bannerContainer, getString(2131951787), AppFlags.introBannerMode, BannerAlignment.NO_ALIGNMENT, new AdResultHandler());
         }
 
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        ImeController wic = new ImeController(decorView);
-        E_2 controller;
+        WindowInsetsControllerCompat controller;
         // Picks an insets controller by platform level: R and up, O and up, otherwise the oldest
         // variant.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), wic);
-            controller = api30Controller;
-            // The API 30 controller also needs the window reference, set after construction.
-            api30Controller.window = window;
-        } else {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                controller = new InsetsControllerApi26(window, wic);
-            } else {
-                controller = new InsetsControllerApi20(window, wic);
-            }
-        }
+        controller = WindowCompat.getInsetsController(window, decorView);
         // Both calls pass false to whichever controller was chosen, so behaviour stays the same
         // across API levels.
-        controller.A(false);
-        controller.z(false);
+        controller.setAppearanceLightStatusBars(false);
+        controller.setAppearanceLightNavigationBars(false);
 
-        ViewInsetsHelper.setInsetsListener(getBinding().insetsView, new InsetsListener(14));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().insetsView, new InsetsListener());
 
         ViewPager2 viewPager = getBinding().viewPager;
         viewPager.setAdapter(new IntroPagerAdapter(this.pages));
         // Registers the page-change callback on the pager's callback list
-        ((ArrayList) viewPager.c.b).add(new IntroPageCallback(this, 0));
+        viewPager.registerOnPageChangeCallback(new IntroPageCallback(this, 0));
         getBinding().primaryButton.setOnClickListener(new IntroClickListener(this, 0));
         getBinding().secondaryButton.setOnClickListener(new IntroClickListener(this, 1));
         Intent intent = getIntent();
