@@ -1,0 +1,110 @@
+package com.belmera.livewallpaper.digitalclock.ui.fragments.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads.AdManager;
+import app.alarm.AlarmEntity;
+import app.databinding.PickerBinding;
+
+import com.belmera.livewallpaper.digitalclock.R;
+import com.belmera.livewallpaper.digitalclock.ui.activities.MainActivity;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/** Adding an alarm from the list: the set-alarm screen schedules it, stores it, and the list shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class SetAlarmFragmentTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Executors.newSingleThreadExecutor().submit(AdManager.getDatabase(context)::clearAllTables).get();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<AlarmEntity> stored() throws Exception {
+        return (List<AlarmEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AdManager.getDatabase(context).alarmDao().getAllAlarms(c));
+    }
+
+    @Test
+    public void anAlarmSavedWithNoDayChosenIsScheduledOnceStoredAndListed() throws Exception {
+        activity.getNavController().navigate(R.id.alarmFragment);
+        idle();
+        ((ClockAlarmFragment) current()).getBinding().logo.performClick(); // add
+        waitFor(() -> current() instanceof SetAlarmFragment);
+        PickerBinding picker = ((SetAlarmFragment) current()).getBinding();
+        picker.hourPicker.setValue(7);
+        picker.secondPicker.setValue(5); // the minutes
+        picker.minutePicker.setValue(1); // PM
+
+        picker.saveButton.performClick();
+        waitFor(() -> current() instanceof ClockAlarmFragment && ((ClockAlarmFragment) current()).alarmAdapter != null);
+
+        // No day chosen: one exact alarm at 19:05 under the stored request code.
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(19, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(5, at.get(Calendar.MINUTE));
+        assertEquals(0, alarm.getIntervalMs());
+        List<AlarmEntity> rows = stored();
+        assertEquals(1, rows.size());
+        assertEquals("07:05 PM", rows.get(0).timeValue);
+        assertEquals(rows.get(0).alarmId, shadowOf(alarm.operation).getRequestCode());
+        assertEquals(1, ((ClockAlarmFragment) current()).alarmAdapter.getItemCount());
+    }
+}
