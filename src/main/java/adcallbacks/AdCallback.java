@@ -2,5 +2,5 @@ package adcallbacks;
 
 /** Told when an ad cannot be shown (disabled, premium, or the load failed), with the reason. */
 public interface AdCallback {
-    void onAdFailed(String message);
+    void reportError(String message);
 }

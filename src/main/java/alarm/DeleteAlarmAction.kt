@@ -21,7 +21,7 @@ class DeleteAlarmAction(
 ) {
     suspend fun run() {
         try {
-            fragment.cancelAlarm(alarm.alarmId)
+            fragment.cancelAlarm(alarm.requestCode)
             // Mode 1 is the delete path; the in-memory list is only changed after the database
             // call returns.
             CoroutinesRoom.execute(repository.database, true, HistoryWriteTask(repository, alarm, 1))

@@ -19,9 +19,9 @@ class ToggleAlarmAction(
     private val repository: AdConfig
 ) {
     suspend fun run() {
-        val time = alarm.timeValue
-        val isActive = alarm.alarmIsActive
-        val requestCode = alarm.alarmId
+        val time = alarm.time
+        val isActive = alarm.enabled
+        val requestCode = alarm.requestCode
 
         try {
             // The stored flag is the state before the toggle: an enabled alarm gets cancelled, a
@@ -38,9 +38,9 @@ class ToggleAlarmAction(
             // row rather than adding one.
             val new = AlarmEntity(
                 id = alarm.id,
-                alarmId = requestCode,
-                timeValue = time,
-                alarmIsActive = newStatus
+                requestCode = requestCode,
+                time = time,
+                enabled = newStatus
             )
 
             // Mode 2 is the update path of HistoryWriteTask here; delete uses 1 and reset uses 0.

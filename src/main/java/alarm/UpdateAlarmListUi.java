@@ -96,7 +96,7 @@ public final class UpdateAlarmListUi extends SuspendLambda implements Function2<
             ArrayList arrayList = new ArrayList(expectedSize);
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add(((AlarmEntity) it.next()).timeValue);
+                arrayList.add(((AlarmEntity) it.next()).time);
             }
             // Without a context the times are not saved, but the adapter is still rebuilt below.
             Context contextOrNull = clockAlarmFragment.getContextOrNull();

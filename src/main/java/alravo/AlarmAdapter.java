@@ -80,11 +80,11 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
                 AlarmTimesUpdater listener = (AlarmTimesUpdater) this.listener;
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 AlarmItemBinding binding =miniHolder.binding;
-                binding.label.setText((CharSequence) item.timeValue);
+                binding.label.setText((CharSequence) item.time);
                 ImageView toggle = binding.toggle;
                 // Both branches set an icon, so a recycled row never keeps the previous item's
                 // toggle state.
-                if ( item.alarmIsActive) {
+                if ( item.enabled) {
                     toggle.setImageResource(2131231473);
                 } else {
                     toggle.setImageResource(2131231982);

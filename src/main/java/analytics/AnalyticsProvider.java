@@ -8,7 +8,7 @@ public final class AnalyticsProvider {
     private AnalyticsProvider() {
     }
 
-    public static FirebaseAnalytics getInstance() {
+    public static FirebaseAnalytics get() {
         return FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
     }
 }

@@ -72,7 +72,7 @@ public final class BannerLoader {
         adsPlaceHolder.removeAllViews();
         adsPlaceHolder.setVisibility(View.GONE);
         Log.e(TAG, reason);
-        callback.onAdFailed(reason);
+        callback.reportError(reason);
     }
 
     /** The placeholder's width in dp (the screen's before layout) gives the adaptive size. */

@@ -7,7 +7,7 @@ import adcallbacks.AdCallback;
 /** The screens' ad callback: logs why an ad is not shown. */
 public final class AdResultHandler implements AdCallback {
     @Override
-    public void onAdFailed(String message) {
+    public void reportError(String message) {
         Log.e("adStatus", message);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * The app's mapper builds several bindings itself from the views of their layout (the binding
- * constructors were inlined into it); this gives it ViewDataBinding's protected view mapping and root tag.
+ * constructors were inlined into it); this gives it ViewDataBinding's protected view mapping.
  */
 public final class MapperViews {
   private MapperViews() {
@@ -14,9 +14,5 @@ public final class MapperViews {
   public static Object[] mapBindings(View root, int numBindings,
       ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
     return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);
-  }
-
-  public static void setRootTag(ViewDataBinding binding, View root) {
-    binding.setRootTag(root);
   }
 }

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import android.content.Context;
+import android.os.RemoteException;
 import android.util.Log;
 import android.widget.FrameLayout;
 

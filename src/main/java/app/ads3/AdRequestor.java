@@ -40,7 +40,7 @@ public final class AdRequestor {
             container.removeAllViews();
             container.setVisibility(View.GONE);
             Log.e("AdsInformation", "Ad conditions not met");
-            callback.onAdFailed("adEnable = " + adMode + ", adUnitId = " + adUnitId);
+            callback.reportError("adEnable = " + adMode + ", adUnitId = " + adUnitId);
             return;
         }
         container.setVisibility(View.VISIBLE);

@@ -51,6 +51,6 @@ public final class NativeAdListener extends AdListener {
         container.removeAllViews();
         container.setVisibility(View.GONE);
         Log.e("AdsInformation", "Native ad failed to load: " + error.getMessage());
-        callback.onAdFailed(error.getMessage());
+        callback.reportError(error.getMessage());
     }
 }

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import android.content.Context;
+import android.os.RemoteException;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;

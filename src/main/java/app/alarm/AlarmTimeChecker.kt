@@ -30,7 +30,7 @@ class AlarmTimeChecker(
     {
         if (alarmTimes.isNotEmpty()) {
             // Collect the times of all alarms
-            val availableAlarmTimes = alarmTimes.map { it.timeValue }
+            val availableAlarmTimes = alarmTimes.map { it.time }
 
             // Get current time formatted properly
             val currentTime = Calendar.getInstance().time

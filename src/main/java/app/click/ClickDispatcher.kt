@@ -13,6 +13,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -26,6 +27,7 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.SetAlarmFragmen
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.recever.AlarmReceiver
 import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.CustomClockFragment
 import com.belmera.livewallpaper.digitalclock.ui.fragments.inApp.InAppActivity
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.coroutines.launch
@@ -88,7 +90,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 editor.putInt("myIntKey", 1)
                 editor.apply()
 
-                val firebaseAnalytics = AnalyticsProvider.getInstance()
+                val firebaseAnalytics = AnalyticsProvider.get()
 
                 val bundle = Bundle()
 

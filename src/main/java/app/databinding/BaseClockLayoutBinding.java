@@ -50,4 +50,10 @@ public abstract class BaseClockLayoutBinding extends ViewDataBinding {
     this.minute = minute;
     this.second = second;
   }
+
+  /** Public, so that the app's mapper can link the root view to this binding. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
 }

@@ -19,20 +19,20 @@ public abstract class CardBinding extends androidx.databinding.ViewDataBinding {
                           TextView subtitleView, MaterialCardView cardView, ConstraintLayout footerLayout) {
         // The trailing 0 is handed to the base unchanged.
         super(bindComponent, view, 0);
-        this.cardRoot = cardRoot;
+        this.bottomSheetView = cardRoot;
         this.titleView = titleView;
         this.detailsLayout = detailsLayout;
         this.valueView = valueView;
 
         this.subtitleView = subtitleView;
         this.cardView = cardView;
-        this.footerLayout = footerLayout;
+        this.rootLayout = footerLayout;
     }
 
-    public final ConstraintLayout cardRoot;
+    public final ConstraintLayout bottomSheetView;
     public final TextView titleView;
     public final LinearLayout detailsLayout;
     public final TextView subtitleView;
     public final MaterialCardView cardView;
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout rootLayout;
 }

@@ -40,4 +40,10 @@ public abstract class ClockItemBinding2 extends androidx.databinding.ViewDataBin
     this.deleteButton = deleteButton;
     this.clockImage = clockImage;
   }
+
+  /** Public, so that the app's mapper can link the root view to this binding. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
 }

@@ -62,4 +62,10 @@ public abstract class ClockPickerBinding extends androidx.databinding.ViewDataBi
     this.badge = badge;
     this.caption = caption;
   }
+
+  /** Public, so that the app's mapper can link the root view to this binding. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
 }

@@ -51,4 +51,10 @@ public abstract class ClockSettingsBinding extends androidx.databinding.ViewData
     this.seekBar = seekBar;
     this.list = list;
   }
+
+  /** Public, so that the app's mapper can link the root view to this binding. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
 }

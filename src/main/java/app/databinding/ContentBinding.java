@@ -11,4 +11,10 @@ public abstract class ContentBinding extends ViewDataBinding {
   public ContentBinding(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }
+
+  /** Public, so that the app's mapper can link the root view to this binding. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
 }

@@ -52,4 +52,10 @@ public abstract class FragmentAppLanguageBinding extends ViewDataBinding {
     this.onboardingLabel = onboardingLabel;
     this.settingsHeader = settingsHeader;
   }
+
+  /** Public, so that the app's mapper can link the root view to this binding. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
 }

@@ -13,4 +13,10 @@ public abstract class HeaderBinding extends ViewDataBinding {
   public HeaderBinding(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }
+
+  /** Public, so that the app's mapper can link the root view to this binding. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
 }

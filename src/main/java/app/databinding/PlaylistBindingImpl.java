@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class PlaylistBindingImpl extends PlaylistBinding  {
+public final class PlaylistBindingImpl extends FragmentAppLanguageMainBinding  {
 
     // view id -> binding index
     public static final SparseIntArray sViewsWithIds;

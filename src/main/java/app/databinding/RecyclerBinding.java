@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
 
-    public final ImageFilterView firstImage;
-    public final ImageFilterView secondImage;
+    public final ImageFilterView ifvPremiumHome;
+    public final ImageFilterView ifvSettingsHome;
     public RecyclerBinding(androidx.databinding.DataBindingComponent bindComponent,
                               View view,
                               ImageFilterView imageFilterView,
@@ -21,12 +21,18 @@ public abstract class RecyclerBinding extends androidx.databinding.ViewDataBindi
                               TextView titleView) {
         // The trailing 0 is passed to the base constructor unchanged for this binding.
         super(bindComponent, view, 0);
-        firstImage = imageFilterView;
-        secondImage = imageFilterView2;
+        ifvPremiumHome = imageFilterView;
+        ifvSettingsHome = imageFilterView2;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }
 
     public final RecyclerView recyclerView;
     public final TextView titleView;
+
+    /** Public, so that the app's mapper can link the root view to this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

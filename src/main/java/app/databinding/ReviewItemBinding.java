@@ -44,4 +44,10 @@ public abstract class ReviewItemBinding extends androidx.databinding.ViewDataBin
     this.secondaryButton = secondaryButton;
     this.ratingBar = ratingBar;
   }
+
+  /** Public, so that the app's mapper can link the root view to this binding. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
 }

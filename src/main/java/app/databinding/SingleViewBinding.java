@@ -16,4 +16,9 @@ public abstract class SingleViewBinding extends androidx.databinding.ViewDataBin
 
     public final View contentView;
 
+    /** Public, so that the app's mapper can link the root view to this binding. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -16,14 +16,19 @@ public abstract class TextBinding extends ViewDataBinding {
 
   public final TextView label;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout loadingView;
 
   public TextBinding(DataBindingComponent bindingComponent, View root, TextView label,
       ConstraintLayout rootLayout) {
     super(bindingComponent, root, 0);
     this.label = label;
     // Here the field is the passed ConstraintLayout, not the View root given to super.
-    this.root = rootLayout;
+    this.loadingView = rootLayout;
   }
 
+  /** Public, so that the app's mapper can link the root view to this binding. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
+import app.billing.BillingManager;
 import app.repository.BillingRepository;
 import app.modules.AppModules;
 import app.services.AnalyticsService;

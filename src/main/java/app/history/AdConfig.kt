@@ -17,7 +17,7 @@ import java.util.concurrent.Callable
 class AdConfig {
     lateinit var database: RoomDatabase
     lateinit var insertionAdapter: HistoryInsertionAdapter
-    lateinit var deletionAdapter: HistoryMutationAdapter
+    lateinit var deleteAdapter: HistoryMutationAdapter
     lateinit var updateAdapter: HistoryMutationAdapter
 
     /** Every stored alarm, in row order. */

@@ -26,8 +26,8 @@ public final class HistoryInsertionAdapter extends EntityInsertionAdapter<AlarmE
     @Override
     public final void bind(SupportSQLiteStatement statement, AlarmEntity alarmEntity) {
         statement.bindLong(1, alarmEntity.id);
-        statement.bindString(2, alarmEntity.timeValue);
-        statement.bindLong(3, alarmEntity.alarmId);
-        statement.bindLong(4, alarmEntity.alarmIsActive ? 1L : 0L);
+        statement.bindString(2, alarmEntity.time);
+        statement.bindLong(3, alarmEntity.requestCode);
+        statement.bindLong(4, alarmEntity.enabled ? 1L : 0L);
     }
 }

@@ -41,7 +41,7 @@ public final class HistoryMutationAdapter extends EntityDeletionOrUpdateAdapter 
             default:
                 AlarmEntity alarmEntity2 = (AlarmEntity) obj;
                 sqlStatement.bindLong(1, alarmEntity2.id);
-                String str = alarmEntity2.timeValue;
+                String str = alarmEntity2.time;
                 // A null timeValue is bound as SQL NULL; the query in BackgroundTask kind 0 reads
                 // it back as null.
                 if (str == null) {
@@ -49,9 +49,9 @@ public final class HistoryMutationAdapter extends EntityDeletionOrUpdateAdapter 
                 } else {
                     sqlStatement.bindString(2, str);
                 }
-                sqlStatement.bindLong(3, alarmEntity2.alarmId);
+                sqlStatement.bindLong(3, alarmEntity2.requestCode);
                 // The boolean is stored as 1 or 0, and reading treats any non-zero value as true.
-                sqlStatement.bindLong(4, alarmEntity2.alarmIsActive ? 1L : 0L);
+                sqlStatement.bindLong(4, alarmEntity2.enabled ? 1L : 0L);
                 sqlStatement.bindLong(5, alarmEntity2.id);
                 return;
         }

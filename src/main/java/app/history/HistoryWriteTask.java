@@ -47,9 +47,9 @@ public final class HistoryWriteTask implements Callable {
                 AppDatabase_Impl database2 = (AppDatabase_Impl) dao2.database;
                 database2.beginTransaction();
                 try {
-                    // The adapter held as deletionAdapter is cast to HistoryMutationAdapter, so its
+                    // The adapter held as deleteAdapter is cast to HistoryMutationAdapter, so its
                     // kind must be 0 for this branch to delete rather than update.
-                    HistoryMutationAdapter adapter = (HistoryMutationAdapter) dao2.deletionAdapter;
+                    HistoryMutationAdapter adapter = (HistoryMutationAdapter) dao2.deleteAdapter;
                     AlarmEntity entity = this.entity;
                     SupportSQLiteStatement statement = adapter.acquire();
                     try {

@@ -102,7 +102,7 @@ public final class PremiumPurchaseTask implements Function0 {
                         bo.onUpdate(error, false);
                     }
                     // The analytics event is sent on every path, including failures.
-                    FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
+                    FirebaseAnalytics analytics = AnalyticsProvider.get();
                     Bundle bundle = new Bundle();
                     bundle.putString("item_id", "ft_inapp_screen_continue");
                     bundle.putString("item_name", "continueBtn");

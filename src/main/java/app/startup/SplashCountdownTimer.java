@@ -30,7 +30,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
                 host.pendingLaunch = true;
                 if (AdManager.interstitialAd != null) {
                     // The loading view is shown first, and navigation follows 1000 ms later.
-                    host.getBinding().root.setVisibility(View.VISIBLE);
+                    host.getBinding().loadingView.setVisibility(View.VISIBLE);
                     (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 4)), 1000L);
                 } else {
                     StartingActivity.launchLanguageActivity(host);
@@ -38,7 +38,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
             }
         } else {
             if (AdManager.interstitialAd != null) {
-                host.getBinding().root.setVisibility(View.VISIBLE);
+                host.getBinding().loadingView.setVisibility(View.VISIBLE);
                 (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 5)), 1000L);
             } else {
                 host.openNextScreen();
@@ -55,13 +55,13 @@ public final class SplashCountdownTimer extends CountDownTimer {
             StartingActivity host = this.activity;
             host.getClass();
             if (StartingActivity.readLaunchCount(host) == 0) {
-                host.getBinding().root.setVisibility(View.VISIBLE);
+                host.getBinding().loadingView.setVisibility(View.VISIBLE);
                 (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 2)), 1000L);
                 // Cancelling after posting stops later ticks and onFinish from scheduling a second
                 // navigation.
                 this.cancel();
             } else {
-                host.getBinding().root.setVisibility(View.VISIBLE);
+                host.getBinding().loadingView.setVisibility(View.VISIBLE);
                 (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new StartingTask(host, 3)), 1000L);
                 this.cancel();
             }

@@ -1,10 +1,10 @@
 package app.wallpaper;
 
 import androidx.core.content.ContextCompat;
-import app.content.FlipClockPresets;
-import app.content.MinimalClockPresets;
-import app.content.NeonClockPresets;
-import app.content.RetroClockPresets;
+import catalog.ClockCatalogOne;
+import catalog.ClockCatalogThree;
+import catalog.ClockCatalogTwo;
+import catalog.DefaultClockCatalog;
 import app.repository.BillingRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -402,23 +402,23 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
         if (style != 1) {
             if (style != 2) {
                 if (style != 3) {
-                    FlipClockPresets list = (FlipClockPresets) this.styleListLazy2.getValue();
+                    DefaultClockCatalog list = (DefaultClockCatalog) this.styleListLazy2.getValue();
                     list.getClass();
-                    dummyData = FlipClockPresets.getPresets();
+                    dummyData = DefaultClockCatalog.clocks();
                 } else {
-                    RetroClockPresets list = (RetroClockPresets) this.styleListLazy4.getValue();
+                    ClockCatalogThree list = (ClockCatalogThree) this.styleListLazy4.getValue();
                     list.getClass();
-                    dummyData = RetroClockPresets.getPresets();
+                    dummyData = ClockCatalogThree.clocks();
                 }
             } else {
-                NeonClockPresets list = (NeonClockPresets) this.styleListLazy3.getValue();
+                ClockCatalogTwo list = (ClockCatalogTwo) this.styleListLazy3.getValue();
                 list.getClass();
-                dummyData = NeonClockPresets.getPresets();
+                dummyData = ClockCatalogTwo.clocks();
             }
         } else {
-            MinimalClockPresets list = (MinimalClockPresets) this.styleListLazy1.getValue();
+            ClockCatalogOne list = (ClockCatalogOne) this.styleListLazy1.getValue();
             list.getClass();
-            dummyData = MinimalClockPresets.getPresets();
+            dummyData = ClockCatalogOne.clocks();
         }
         // With no saved index (-1) or an index past the end of the list, the bitmaps keep their
         // previous values, which may be null so nothing is drawn.

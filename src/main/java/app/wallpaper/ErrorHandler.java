@@ -49,11 +49,11 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 sb.append(th.getMessage());
                 String str = "adStatus";
                 Log.e(str, sb.toString());
-                // String.valueOf turns a null message into "null", so onAdFailed never gets a null
+                // String.valueOf turns a null message into "null", so reportError never gets a null
                 // argument.
                 String str2 = String.valueOf(th.getMessage());
                 AdCallback callback = (AdCallback) this.target;
-                callback.onAdFailed(str2);
+                callback.reportError(str2);
                 return;
         }
     }

@@ -7,12 +7,13 @@ import android.os.Looper;
 
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
+import com.belmera.livewallpaper.digitalclock.ui.activities.languages.AppLanguageActivity;
 
-import app.content.FlipClockPresets;
-import app.content.LanguageOptions;
-import app.content.MinimalClockPresets;
-import app.content.NeonClockPresets;
-import app.content.RetroClockPresets;
+import catalog.ClockCatalogOne;
+import catalog.ClockCatalogThree;
+import catalog.ClockCatalogTwo;
+import catalog.DefaultClockCatalog;
+import language.LanguageListProvider;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -30,28 +31,28 @@ public final class ServiceObjectFactory implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        // Variants 6 to 8 all return a new LanguageOptions; any variant above 12 falls to the default
-        // and returns NeonClockPresets.getPresets().
+        // Variants 6 to 8 all return a new LanguageListProvider; any variant above 12 falls to the default
+        // and returns ClockCatalogTwo.clocks().
         switch (this.variant) {
             case 1:
-                return new MinimalClockPresets();
+                return new ClockCatalogOne();
             case 2:
-                return new FlipClockPresets();
+                return new DefaultClockCatalog();
             case 3:
-                return new NeonClockPresets();
+                return new ClockCatalogTwo();
             case 4:
-                return new RetroClockPresets();
+                return new ClockCatalogThree();
             case 5:
                 // Bound to the main looper, so posted redraw tasks always run on the main thread.
                 return new Handler(Looper.getMainLooper());
             case 6:
-                return new LanguageOptions();
+                return new LanguageListProvider();
             case 7:
-                return new LanguageOptions();
+                return new LanguageListProvider();
             case 8:
-                return new LanguageOptions();
+                return new LanguageListProvider();
             case 9:
-                return RetroClockPresets.getPresets();
+                return ClockCatalogThree.clocks();
             case 10:
                 // Position in this list is not the same as the Clock id: the third entry carries
                 // id -1 and reuses the first clock's drawables, and no entry has id 2.
@@ -68,11 +69,11 @@ public final class ServiceObjectFactory implements Function0 {
                 // The list is passed through CollectionsKt.toList before it is returned.
                 return CollectionsKt.toList(arrayList);
             case 11:
-                return FlipClockPresets.getPresets();
+                return DefaultClockCatalog.clocks();
             case 12:
-                return MinimalClockPresets.getPresets();
+                return ClockCatalogOne.clocks();
             default:
-                return NeonClockPresets.getPresets();
+                return ClockCatalogTwo.clocks();
         }
     }
 }

@@ -59,9 +59,9 @@ public class AlarmStorageTest {
         assertEquals(2, saved.size());
         AlarmEntity first = saved.get(0);
         assertTrue(first.id > 0);
-        assertEquals(4321, first.alarmId);
-        assertEquals("07:05 PM", first.timeValue);
-        assertFalse(first.alarmIsActive);
+        assertEquals(4321, first.requestCode);
+        assertEquals("07:05 PM", first.time);
+        assertFalse(first.enabled);
         assertEquals(first.id + 1, saved.get(1).id);
 
         write(new AlarmEntity(first.id, 4321, "07:05 PM", true), 2);

@@ -11,8 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 
-import app.content.FlipClockPresets;
-import app.content.NeonClockPresets;
+import catalog.DefaultClockCatalog;
+import catalog.ClockCatalogTwo;
 import app.repository.BillingRepository;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
@@ -56,10 +56,10 @@ public class ClockWallpaperEngineTest {
         new BillingRepository(app).saveClock(3, 2);
         ClockWallpaperEngine engine = newEngine();
 
-        Clock chosen = (Clock) NeonClockPresets.getPresets().get(3);
+        Clock chosen = (Clock) ClockCatalogTwo.clocks().get(3);
         assertEquals(center(BitmapFactory.decodeResource(app.getResources(), chosen.backgroundRes)), center(engine.backgroundBitmap));
         // The same id in the default (Luxury) list is another clock: the saved style picked the list.
-        Clock sameIdDefault = (Clock) FlipClockPresets.getPresets().get(3);
+        Clock sameIdDefault = (Clock) DefaultClockCatalog.clocks().get(3);
         assertNotEquals(center(BitmapFactory.decodeResource(app.getResources(), sameIdDefault.backgroundRes)), center(engine.backgroundBitmap));
     }
 

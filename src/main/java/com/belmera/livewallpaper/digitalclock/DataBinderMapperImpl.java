@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Stores the binding on the root so that a later lookup from the view finds this
             // binding instead of inflating a new one.
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             // invalidateAll is called only after the tags are set, so the first pass runs against
             // views that are already linked to this binding.
             binding.invalidateAll();
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ContentBindingImpl2 binding = new ContentBindingImpl2(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ContentBindingImpl3 binding = new ContentBindingImpl3(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             HeaderBindingImpl binding = new HeaderBindingImpl(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextBindingImpl binding = new TextBindingImpl(null, view, textView11, constraintLayout12);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // carried its own binding tag.
             binding.leftFrame.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -375,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 frameLayout8, materialCardView1, progressBar6, recyclerView5, textView3, textView4, textView2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageFilterView6, imageFilterView12, imageFilterView18, imageView13, textView14);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // where the order is reversed, only the final state matters, as both tags end up null
             // before setRootTag runs.
             binding.clockImage.setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.clockFace.setTag(null);
             binding.imMoveZoomRotate = shapeableImageView8;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView5, textView2);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -547,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SingleViewBindingImpl binding = new SingleViewBindingImpl(null, view, childView5);
             binding.dirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -569,9 +569,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardBindingImpl binding = new CardBindingImpl(null, view, constraintLayout5, textView7, linearLayout4,
                 textView3, textView6, materialCardView1, constraintLayout0);
             binding.dirtyFlags = -1L;
-            binding.footerLayout.setTag(null);
+            binding.rootLayout.setTag(null);
             // links the root view back to its binding
-            MapperViews.setRootTag(binding, view);
+            view.setTag(2131362022, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -617,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView25, textView5);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }
@@ -661,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             // links the root view back to its binding
-            MapperViews.setRootTag(binding, view);
+            view.setTag(2131362022, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LoadingAdBinding binding = new LoadingAdBinding(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            MapperViews.setRootTag(binding, view);
+            binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
           }

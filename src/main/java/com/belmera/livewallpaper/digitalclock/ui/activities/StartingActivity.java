@@ -50,6 +50,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import org.xmlpull.v1.XmlPullParser;
@@ -98,13 +100,13 @@ public final class StartingActivity extends AppCompatActivity {
         // A stored count of 0, including no stored value, logs the first-time splash event.
         // Anything else logs the repeat event.
         if (StartingActivity.readLaunchCount(this) == 0) {
-            FirebaseAnalytics fbAnalytics = AnalyticsProvider.getInstance();
+            FirebaseAnalytics fbAnalytics = AnalyticsProvider.get();
             Bundle bundle2 = new Bundle();
             bundle2.putString("item_id", "ft_splash_screen");
             bundle2.putString("item_name", "Splash Viewed");
             fbAnalytics.logEvent("ft_splash_screen", bundle2);
         } else {
-            FirebaseAnalytics fbAnalytics2 = AnalyticsProvider.getInstance();
+            FirebaseAnalytics fbAnalytics2 = AnalyticsProvider.get();
             Bundle bundle3 = new Bundle();
             bundle3.putString("item_id", "St_splash_screen");
             bundle3.putString("item_name", "Splash Viewed");

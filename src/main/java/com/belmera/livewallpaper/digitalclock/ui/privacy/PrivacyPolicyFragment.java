@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.consent.ConsentSheetAction;
 import app.consent.PrivacyPolicyClickAction;
 import app.databinding.CardBinding;
 
@@ -15,7 +16,8 @@ import extensions.ClickExtensions;
 /**
  * The privacy screen (fragment_privacy_policy, destination 0x7f0a0274): its title goes back
  * (PrivacyPolicyClickAction 0), its card opens the privacy-policy page (PrivacyPolicyClickAction 1).
- * The consent sheet's actions (ConsentSheetAction) hide the sheet through hideBottomSheet.
+ * Its consent sheet (bottomSheetView) opens the privacy options form (ConsentSheetAction 0) or
+ * just closes (ConsentSheetAction 1); both hide the sheet through hideBottomSheet.
  */
 public final class PrivacyPolicyFragment extends BaseFragment<CardBinding> {
 
@@ -35,5 +37,7 @@ public final class PrivacyPolicyFragment extends BaseFragment<CardBinding> {
     public final void updateVisibility() {
         ClickExtensions.setClickListener(getBinding().titleView, new PrivacyPolicyClickAction(this, 0));
         ClickExtensions.setClickListener(getBinding().cardView, new PrivacyPolicyClickAction(this, 1));
+        ClickExtensions.setClickListener(getBinding().valueView, new ConsentSheetAction(this, getBinding(), 0));
+        ClickExtensions.setClickListener(getBinding().subtitleView, new ConsentSheetAction(this, getBinding(), 1));
     }
 }

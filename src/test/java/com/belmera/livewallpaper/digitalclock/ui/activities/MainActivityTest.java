@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.databinding.CardBinding;
 import app.databinding.LottieBinding;
 import app.databinding.MainScreenBinding;
 import app.databinding.ReviewItemBinding;
@@ -25,6 +27,7 @@ import com.belmera.livewallpaper.digitalclock.ui.bottomSheet.BottomSheetExit;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.homeNew.FragmentHomeNew;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.main.MainFragment;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.premium.PremiumActivity;
+import com.belmera.livewallpaper.digitalclock.ui.privacy.PrivacyPolicyFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,5 +167,20 @@ public class MainActivityTest {
         idle();
         assertEquals(R.id.mainFragment, currentDestination());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("BottomSheetExit"));
+    }
+
+    @Test
+    public void settingsOpenThePrivacyScreenWhoseConsentSheetAsksForThePrivacyOptionsForm() {
+        mainBinding().lottieImage.performClick();
+        idle();
+        assertEquals(R.id.privacyPolicyFragment, currentDestination());
+        CardBinding privacy = ((PrivacyPolicyFragment) currentFragment()).getBinding();
+        assertEquals(View.VISIBLE, privacy.bottomSheetView.getVisibility());
+
+        privacy.valueView.performClick();
+        idle();
+        assertEquals(View.GONE, privacy.bottomSheetView.getVisibility());
+        // UMP answers that no form is required; the form's listener logs that as a screen view.
+        assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(log -> log.msg.contains("show_consent_form_one")));
     }
 }

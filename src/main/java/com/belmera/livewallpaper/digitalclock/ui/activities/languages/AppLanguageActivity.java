@@ -13,7 +13,7 @@ import callbacks.AppLanguageCallback;
 import ads.remote.AppFlags;
 import app.databinding.ListBinding;
 import handlers.AdResultHandler;
-import app.content.LanguageOptions;
+import language.LanguageListProvider;
 import app.click.ClickDispatcher;
 import language.LanguageItem;
 import app.ads3.AdRequestor;
@@ -78,7 +78,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
         this.binding = inflatedBinding;
         this.setContentView(this.getBinding().getRoot());
         Log.d("testing", "going to moon");
-        FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
+        FirebaseAnalytics analytics = AnalyticsProvider.get();
         Bundle params = new Bundle();
         params.putString("item_id", "ft_language_screen");
         params.putString("item_name", "Language Screen View");
@@ -137,7 +137,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
                                 try {
                                     adsPlaceHolder.setVisibility(8);
                                     Log.e("AdsInformation", "adEnable = 1, isAppPurchased = false, isInternetConnected = true");
-                                    callback.onAdFailed("adEnable = 1, isAppPurchased = false, isInternetConnected = true");
+                                    callback.reportError("adEnable = 1, isAppPurchased = false, isInternetConnected = true");
                                 } catch (Exception e) {
                                     failure = e;
                                     break onFailure;
@@ -149,7 +149,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
 
                     this.getBinding().container.setVisibility(8);
                     Log.e("AdsInformation", String.valueOf(failure.getMessage()));
-                    callback.onAdFailed(String.valueOf(failure.getMessage()));
+                    callback.reportError(String.valueOf(failure.getMessage()));
                 }
 
                 // This is set after both success and failure, so this instance never retries the
@@ -168,7 +168,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
         // value is null.
         String savedLanguage = billingState.preferences.getString(billingState.languageKey, "en");
         String languageCode = savedLanguage != null ? savedLanguage : "en";
-        List languages = LanguageOptions.buildLanguageList(languageCode);
+        List languages = LanguageListProvider.getLanguages(languageCode);
         // Only the first returned item is marked selected. The guard avoids get(0) on an empty
         // list.
         if (!((Collection) languages).isEmpty()) {

@@ -42,7 +42,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import extensions.ClickExtensions;
 
-import app.content.LanguageOptions;
+import language.LanguageListProvider;
 
 import app.repository.BillingRepository;
 
@@ -118,7 +118,7 @@ public final class FragmentAppLanguage extends BaseFragment<FragmentAppLanguageB
             Intrinsics.throwUninitializedPropertyAccessException("adapterAppLanguage");
             throw null;
         } else {
-            LanguageOptions languageListProvider = (LanguageOptions) this.lazyLanguageState.getValue();
+            LanguageListProvider languageListProvider = (LanguageListProvider) this.lazyLanguageState.getValue();
             BillingRepository value = this.helper.getBillingManager();
             // Falls back to "en" both when no language is stored and when the stored value is
             // null.
@@ -129,7 +129,7 @@ public final class FragmentAppLanguage extends BaseFragment<FragmentAppLanguageB
 
             languageListProvider.getClass();
             // The stored tag is passed so the list is built around the saved language.
-            languageAdapter.submitList(LanguageOptions.buildLanguageList(languageTag));
+            languageAdapter.submitList(LanguageListProvider.getLanguages(languageTag));
             MaterialButton btnContinueLang = this.getBinding().btnContinueInAppLanguageMain;
             Intrinsics.checkNotNullExpressionValue(btnContinueLang, "btnContinueInAppLanguageMain");
             AppLanguageClickAction continueAction = new AppLanguageClickAction(this, 0);

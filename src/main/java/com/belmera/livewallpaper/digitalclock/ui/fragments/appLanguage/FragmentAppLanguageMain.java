@@ -2,7 +2,7 @@ package com.belmera.livewallpaper.digitalclock.ui.fragments.appLanguage;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.databinding.PlaylistBinding;
+import app.databinding.FragmentAppLanguageMainBinding;
 
 import adapters.AppLanguageAdapter;
 
@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.content.LanguageOptions;
+import language.LanguageListProvider;
 
 import app.repository.BillingRepository;
 
@@ -34,7 +34,7 @@ import callbacks.AppLanguageCallback;
 /**
  * Standalone language list screen; it has no onboarding or settings branches.
  */
-public final class FragmentAppLanguageMain extends BaseFragment<PlaylistBinding> {
+public final class FragmentAppLanguageMain extends BaseFragment<FragmentAppLanguageMainBinding> {
     public AppLanguageAdapter adapter;
     public LanguageItem selectedLanguage;
     public final Lazy lazyLanguageState;
@@ -51,7 +51,7 @@ public final class FragmentAppLanguageMain extends BaseFragment<PlaylistBinding>
     @Override
     public final void setupViews() {
         this.adapter = new AppLanguageAdapter(new AppLanguageCallback(this, 20));
-        PlaylistBinding binding = this.getBinding();
+        FragmentAppLanguageMainBinding binding = this.getBinding();
         AppLanguageAdapter currentAdapter = this.adapter;
         if(currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterAppLanguage");
@@ -64,7 +64,7 @@ public final class FragmentAppLanguageMain extends BaseFragment<PlaylistBinding>
             Intrinsics.throwUninitializedPropertyAccessException("adapterAppLanguage");
             throw null;
         } else {
-            LanguageOptions languageListProvider = (LanguageOptions) this.lazyLanguageState.getValue();
+            LanguageListProvider languageListProvider = (LanguageListProvider) this.lazyLanguageState.getValue();
             BillingRepository sharedPref = this.helper.getBillingManager();
             // Same "en" fallback as the settings picker, covering a missing key and a null value.
             String languageTag = sharedPref.preferences.getString(sharedPref.languageKey, "en");
@@ -75,8 +75,8 @@ public final class FragmentAppLanguageMain extends BaseFragment<PlaylistBinding>
             languageListProvider.getClass();
             // The list is resubmitted on every setupViews, including when a retained view is
             // reused.
-            languageAdapter.submitList(LanguageOptions.buildLanguageList(languageTag));
-            MaterialButton btnContinue = this.getBinding().playButton;
+            languageAdapter.submitList(LanguageListProvider.getLanguages(languageTag));
+            MaterialButton btnContinue = this.getBinding().btnContinueInAppLanguageMain;
             Intrinsics.checkNotNullExpressionValue(btnContinue, "btnContinueInAppLanguageMain");
             AppLanguageMainClickAction continueAction = new AppLanguageMainClickAction(this, 0);
             ClickExtensions.setClickListener(btnContinue, continueAction);
@@ -90,20 +90,20 @@ public final class FragmentAppLanguageMain extends BaseFragment<PlaylistBinding>
 
     @Override
     public final void updateVisibility() {
-        PlaylistBinding binding = this.getBinding();
+        FragmentAppLanguageMainBinding binding = this.getBinding();
         View container = binding.container;
         container.setVisibility(8);
 
-        MaterialButton btnContinue = this.getBinding().playButton;
+        MaterialButton btnContinue = this.getBinding().btnContinueInAppLanguageMain;
         String continueText = this.getStringOrEmpty(2131951677);
         btnContinue.setText(continueText);
         // Set right before the check, so the block below runs whenever the fragment is added.
         this.selectedMode = 2;
         if (this.isAdded() && this.selectedMode >= 2) {
-            PlaylistBinding binding1 = this.getBinding();
+            FragmentAppLanguageMainBinding binding1 = this.getBinding();
             // Hides the progress indicator and enables and shows the continue button.
             binding1.progress.setVisibility(8);
-            View continueButtonView = binding1.playButton;
+            View continueButtonView = binding1.btnContinueInAppLanguageMain;
             continueButtonView.setEnabled(true);
             continueButtonView.setVisibility(0);
         }

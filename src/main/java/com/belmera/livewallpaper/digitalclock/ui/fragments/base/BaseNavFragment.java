@@ -9,6 +9,7 @@ import ui.context.NavigateWithOptionsTask;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 import androidx.navigation.NavDirections;
 
 public abstract class BaseNavFragment extends FragmentGeneral {

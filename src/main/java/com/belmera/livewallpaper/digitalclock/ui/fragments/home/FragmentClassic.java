@@ -83,9 +83,9 @@ public final class FragmentClassic extends BaseFragment<RecyclerBinding> {
         // A copy is handed over, so later edits to the shared list do not reach the adapter until
         // the next call.
         adapter2.setItems(CollectionsKt.toList((ArrayList) lazy.getValue()));
-        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).firstImage;
+        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).ifvPremiumHome;
         ClickExtensions.setClickListener(imageFilterView, new ClassicNavListener(this, 0));
-        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).secondImage;
+        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).ifvSettingsHome;
         ClickExtensions.setClickListener(imageFilterView2, new ClassicNavListener(this, 1));
     }
 

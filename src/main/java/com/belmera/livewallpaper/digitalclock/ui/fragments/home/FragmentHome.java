@@ -4,12 +4,12 @@ import app.databinding.RecyclerBinding;
 
 import adapter.HomeAdapter;
 
-import flags.AppFlags;
+import ads.remote.AppFlags;
 
 import app.wallpaper.ServiceObjectFactory;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.lifecycle.T_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,19 +19,19 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import formatting.TitleFormatter;
+import app.content.HighlightedTextFactory;
 
 import listeners.HomeNavListener;
 
-import lazyinit.DeferredValue;
+import kotlin.Lazy;
 
-import lazyinit.SynchronizedValue;
+import kotlin.LazyKt;
 
-import collections.ListCopies;
+import kotlin.collections.CollectionsKt;
 
 import callbacks.HomeClockListener;
 
-import viewext.ClickExtensions;
+import extensions.ClickExtensions;
 
 /**
  * Same layout and flow as the other home fragments; only the factory argument and listeners
@@ -41,14 +41,14 @@ public final class FragmentHome extends BaseFragment<RecyclerBinding> {
     public HomeAdapter adapterHome;
 
     public Clock selectedClock;
-    public final SynchronizedValue clocks;
+    public final Lazy clocks;
 
     public FragmentHome() {
         super(2131558481);
         // The argument 10 selects this fragment's clock list; changing it changes which clocks are
         // shown.
         ServiceObjectFactory factory = new ServiceObjectFactory(10);
-        this.clocks = new SynchronizedValue(factory);
+        this.clocks = LazyKt.lazy(factory);
     }
 
     @Override 
@@ -58,16 +58,16 @@ public final class FragmentHome extends BaseFragment<RecyclerBinding> {
     @Override 
     public final void updateVisibility() {
         RecyclerBinding binding = (RecyclerBinding) getBinding();
-        Object obj = ((DeferredValue) this.helper.stateFlow).getValue();
+        Object obj = ((Lazy) this.helper.primaryDependency).getValue();
         String string = getResources().getString(2131951673);
-        binding.titleView.setText(((TitleFormatter) obj).format(string));
+        binding.titleView.setText(((HighlightedTextFactory) obj).createHighlightedText(string));
         // The listener receives this fragment, so selection callbacks can reach its fields such as
         // selectedClock.
-        this.adapterHome = new HomeAdapter(requireContext(), T_2.b(requireContext()), new HomeClockListener(this, 20), this.helper);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        SynchronizedValue lazy = this.clocks;
+        this.adapterHome = new HomeAdapter(requireContext(), LayoutInflater.from(requireContext()), new HomeClockListener(this, 20), this.helper);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
+        Lazy lazy = this.clocks;
         // Remove entries with id -1, iterating over a copy of the list
-        for (Clock clock : (List<Clock>) ListCopies.toList((ArrayList) lazy.getValue())) {
+        for (Clock clock : (List<Clock>) CollectionsKt.toList((ArrayList) lazy.getValue())) {
             if (clock.id == -1) {
                 ((ArrayList) lazy.getValue()).remove(clock);
             }
@@ -80,7 +80,7 @@ public final class FragmentHome extends BaseFragment<RecyclerBinding> {
         recyclerView.setAdapter(adapter);
         HomeAdapter adapter2 = this.adapterHome;
         // Passing a copy keeps the adapter's items separate from the shared list.
-        adapter2.setItems(ListCopies.toList((ArrayList) lazy.getValue()));
+        adapter2.setItems(CollectionsKt.toList((ArrayList) lazy.getValue()));
         ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).ifvPremiumHome;
         ClickExtensions.setClickListener(imageFilterView, new HomeNavListener(this, 0));
         ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).ifvSettingsHome;
@@ -89,7 +89,7 @@ public final class FragmentHome extends BaseFragment<RecyclerBinding> {
 
     @Override 
     public final void onResume() {
-        this.resumed = true;
+        super.onResume();
         // Flip the shared flag on every resume
         if (!AppFlags.enabled) {
             AppFlags.enabled = true;

@@ -80,10 +80,10 @@ public final class FragmentLuxury extends BaseFragment<RecyclerBinding> {
         // The items are a snapshot taken after the filter, so the adapter never sees id -1
         // entries.
         adapter2.setItems(CollectionsKt.toList((ArrayList) lazy.getValue()));
-        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).firstImage;
+        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).ifvPremiumHome;
         // The second argument picks the target: 0 for the premium view, 1 for the settings view.
         ClickExtensions.setClickListener(imageFilterView, new LuxuryNavListener(this, 0));
-        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).secondImage;
+        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).ifvSettingsHome;
         ClickExtensions.setClickListener(imageFilterView2, new LuxuryNavListener(this, 1));
     }
 

@@ -77,10 +77,10 @@ public final class FragmentMinimal extends BaseFragment<RecyclerBinding> {
         recyclerView.setAdapter(adapter);
         HomeAdapter adapter2 = this.adapterHome;
         adapter2.setItems(CollectionsKt.toList((ArrayList) lazy.getValue()));
-        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).firstImage;
+        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).ifvPremiumHome;
         // The same listener class handles both views and tells them apart by the 0 or 1 argument.
         ClickExtensions.setClickListener(imageFilterView, new MinimalNavListener(this, 0));
-        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).secondImage;
+        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).ifvSettingsHome;
         ClickExtensions.setClickListener(imageFilterView2, new MinimalNavListener(this, 1));
     }
 

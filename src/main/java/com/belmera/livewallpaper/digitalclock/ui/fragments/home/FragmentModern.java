@@ -79,9 +79,9 @@ public final class FragmentModern extends BaseFragment<RecyclerBinding> {
         // A snapshot of the filtered list is passed, so the adapter's items and the stored list
         // can differ after this.
         adapter2.setItems(CollectionsKt.toList((ArrayList) lazy.getValue()));
-        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).firstImage;
+        ImageFilterView imageFilterView = ((RecyclerBinding) getBinding()).ifvPremiumHome;
         ClickExtensions.setClickListener(imageFilterView, new ModernNavListener(this, 0));
-        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).secondImage;
+        ImageFilterView imageFilterView2 = ((RecyclerBinding) getBinding()).ifvSettingsHome;
         ClickExtensions.setClickListener(imageFilterView2, new ModernNavListener(this, 1));
     }
 

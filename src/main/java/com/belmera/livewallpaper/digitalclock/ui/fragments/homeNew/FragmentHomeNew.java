@@ -138,13 +138,13 @@ public final class FragmentHomeNew extends BaseFragment<MainScreenBinding> {
         SharedPreferences sharedPreferences = contextOrNull.getSharedPreferences("MyPrefs", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         if (sharedPreferences.getInt("myIntKey", 0) == 0) {
-            FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
+            FirebaseAnalytics analytics = AnalyticsProvider.get();
             Bundle bundle = new Bundle();
             bundle.putString("item_id", "ft_feature_analog_clock ");
             bundle.putString("item_name", "Clock Screen");
             analytics.logEvent("ft_feature_analog_clock ", bundle);
         } else {
-            FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
+            FirebaseAnalytics analytics = AnalyticsProvider.get();
             Bundle bundle2 = new Bundle();
             bundle2.putString("item_id", "st_feature_analog_clock ");
             bundle2.putString("item_name", "Clock Screen");

@@ -130,7 +130,7 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
                                 String str = this.logTag;
                                 frameLayout.setVisibility(8);
                                 Log.e(str, "adEnable = " + i + ", isAppPurchased = false, isInternetConnected = true");
-                                adLogger.onAdFailed("adEnable = " + i + ", isAppPurchased = false, isInternetConnected = true");
+                                adLogger.reportError("adEnable = " + i + ", isAppPurchased = false, isInternetConnected = true");
                             } else {
                                 frameLayout.setVisibility(0);
                                 // A previously loaded ad is reused and shown directly; otherwise a
@@ -165,14 +165,14 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
         // other value logs the st event. Both event names end in a space, which is part of the
         // logged name.
         if (sharedPreferences.getInt("myIntKey", 0) == 0) {
-            FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
+            FirebaseAnalytics analytics = AnalyticsProvider.get();
             Bundle bundle = new Bundle();
             bundle.putString("item_id", "ft_home_screen ");
             bundle.putString("item_name", "Home Screen");
             analytics.logEvent("ft_home_screen ", bundle);
             return;
         }
-        FirebaseAnalytics analytics2 = AnalyticsProvider.getInstance();
+        FirebaseAnalytics analytics2 = AnalyticsProvider.get();
         Bundle bundle2 = new Bundle();
         bundle2.putString("item_id", "st_home_screen ");
         bundle2.putString("item_name", "Home Screen");

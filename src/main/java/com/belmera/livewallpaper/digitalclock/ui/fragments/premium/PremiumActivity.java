@@ -24,7 +24,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.premium.PremiumPurchaseTask;
-import app.premium.PremiumPlanClickListener;
+import premiumlisteners.PremiumClickListener;
 import premiumlisteners.BackPressHandler;
 
 import java.util.List;
@@ -199,7 +199,7 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                                                                                                     // text is drawn underlined while keeping its
                                                                                                                                                                                     // existing paint flags.
                                                                                                                                                                                     restoreView.setPaintFlags(restoreView.getPaintFlags() | 8);
-                                                                                                                                                                                    getBinding().restoreText.setOnClickListener(new PremiumPlanClickListener(this, 0));
+                                                                                                                                                                                    getBinding().restoreText.setOnClickListener(new PremiumClickListener(this, 0));
                                                                                                                                                                                     final List of = CollectionsKt.listOf("bronze_product");
                                                                                                                                                                                     StatusBarHelper.setStatusBarColor(this, 2131099774);
                                                                                                                                                                                     // The interstitial loads only with network available, the
@@ -233,10 +233,10 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                                                                                                     getBinding().goldCard.setStrokeWidth(0);
                                                                                                                                                                                     getBinding().bronzeCard.setStrokeWidth(2);
                                                                                                                                                                                     getBinding().silverCard.setStrokeWidth(0);
-                                                                                                                                                                                    getBinding().silverCard.setOnClickListener(new PremiumPlanClickListener(this, 1));
-                                                                                                                                                                                    getBinding().bronzeCard.setOnClickListener(new PremiumPlanClickListener(this, 2));
-                                                                                                                                                                                    getBinding().goldCard.setOnClickListener(new PremiumPlanClickListener(this, 3));
-                                                                                                                                                                                    getBinding().backButton.setOnClickListener(new PremiumPlanClickListener(this, 4));
+                                                                                                                                                                                    getBinding().silverCard.setOnClickListener(new PremiumClickListener(this, 1));
+                                                                                                                                                                                    getBinding().bronzeCard.setOnClickListener(new PremiumClickListener(this, 2));
+                                                                                                                                                                                    getBinding().goldCard.setOnClickListener(new PremiumClickListener(this, 3));
+                                                                                                                                                                                    getBinding().backButton.setOnClickListener(new PremiumClickListener(this, 4));
                                                                                                                                                                                     // The safe click listener is used on purchase so
                                                                                                                                                                                     // repeated quick taps do not start several purchase
                                                                                                                                                                                     // flows.

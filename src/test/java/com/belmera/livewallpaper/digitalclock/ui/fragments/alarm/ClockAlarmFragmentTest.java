@@ -96,19 +96,19 @@ public class ClockAlarmFragmentTest {
         // the alarm is off: its toggle schedules it at 19:05 and stores it as on
         rowChild(R.id.alarmToggle).performClick();
         waitFor(() -> alarms.peekNextScheduledAlarm() != null);
-        waitFor(() -> ((AlarmEntity) fragment.alarmAdapter.items.get(0)).alarmIsActive);
+        waitFor(() -> ((AlarmEntity) fragment.alarmAdapter.items.get(0)).enabled);
         assertEquals(4321, shadowOf(alarms.peekNextScheduledAlarm().operation).getRequestCode());
         java.util.Calendar at = java.util.Calendar.getInstance();
         at.setTimeInMillis(alarms.peekNextScheduledAlarm().getTriggerAtMs());
         assertEquals(19, at.get(java.util.Calendar.HOUR_OF_DAY));
         assertEquals(5, at.get(java.util.Calendar.MINUTE));
-        assertTrue(stored().get(0).alarmIsActive);
+        assertTrue(stored().get(0).enabled);
 
         // on again: the toggle cancels it
         rowChild(R.id.alarmToggle).performClick();
         waitFor(() -> alarms.peekNextScheduledAlarm() == null);
-        waitFor(() -> !((AlarmEntity) fragment.alarmAdapter.items.get(0)).alarmIsActive);
-        assertFalse(stored().get(0).alarmIsActive);
+        waitFor(() -> !((AlarmEntity) fragment.alarmAdapter.items.get(0)).enabled);
+        assertFalse(stored().get(0).enabled);
 
         // on, then deleted: row, schedule and list entry go, and the empty state shows
         rowChild(R.id.alarmToggle).performClick();

@@ -103,8 +103,8 @@ public class SetAlarmFragmentTest {
         assertEquals(0, alarm.getIntervalMs());
         List<AlarmEntity> rows = stored();
         assertEquals(1, rows.size());
-        assertEquals("07:05 PM", rows.get(0).timeValue);
-        assertEquals(rows.get(0).alarmId, shadowOf(alarm.operation).getRequestCode());
+        assertEquals("07:05 PM", rows.get(0).time);
+        assertEquals(rows.get(0).requestCode, shadowOf(alarm.operation).getRequestCode());
         assertEquals(1, ((ClockAlarmFragment) current()).alarmAdapter.getItemCount());
     }
 }

@@ -132,9 +132,9 @@ public class FragmentAppLanguageTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FragmentAppLanguageMain list = new FragmentAppLanguageMain();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        assertEquals(View.VISIBLE, list.getBinding().playButton.getVisibility());
+        assertEquals(View.VISIBLE, list.getBinding().btnContinueInAppLanguageMain.getVisibility());
         choose(list.adapter, "it");
-        list.getBinding().playButton.performClick();
+        list.getBinding().btnContinueInAppLanguageMain.performClick();
         idle();
 
         assertEquals("it", AppCompatDelegate.getApplicationLocales().toLanguageTags());

@@ -26,10 +26,10 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.FlipClockPresets;
-import app.content.MinimalClockPresets;
-import app.content.NeonClockPresets;
-import app.content.RetroClockPresets;
+import catalog.DefaultClockCatalog;
+import catalog.ClockCatalogOne;
+import catalog.ClockCatalogTwo;
+import catalog.ClockCatalogThree;
 import app.wallpaper.ClockWallpaperEngine;
 
 import com.belmera.livewallpaper.digitalclock.R;
@@ -90,8 +90,9 @@ public class ClockTabsTest {
 
     @Test
     public void eachTabListsItsOwnCatalog() {
-        Fragment[] tabs = {new FragmentMinimal(), new FragmentModern(), new FragmentClassic(), new FragmentLuxury()};
-        List<?>[] catalogs = {MinimalClockPresets.getPresets(), NeonClockPresets.getPresets(), RetroClockPresets.getPresets(), FlipClockPresets.getPresets()};
+        Fragment[] tabs = {new FragmentMinimal(), new FragmentModern(), new FragmentClassic(), new FragmentLuxury(), new FragmentHome()};
+        List<?>[] catalogs = {ClockCatalogOne.clocks(), ClockCatalogTwo.clocks(), ClockCatalogThree.clocks(), DefaultClockCatalog.clocks(),
+                (List<?>) new app.wallpaper.ServiceObjectFactory(10).invoke()};
         for (int i = 0; i < tabs.length; i++) {
             AppCompatActivity activity = newActivity();
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, tabs[i]).commitNow();
@@ -169,7 +170,7 @@ public class ClockTabsTest {
         AppCompatActivity activity = newActivity();
         FragmentClock clockFragment = openThirdClock(showModernTab(activity));
         // The third card: the hidden entry (id -1) at the catalog's third place is not listed.
-        Clock chosen = (Clock) NeonClockPresets.getPresets().get(3);
+        Clock chosen = (Clock) ClockCatalogTwo.clocks().get(3);
         assertEquals(chosen, clockFragment.clockModel);
 
         clockFragment.getBinding().deleteButton.performClick();
@@ -192,7 +193,7 @@ public class ClockTabsTest {
 
         customise.getBinding().iconRight.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertWallpaperIs(activity, (Clock) NeonClockPresets.getPresets().get(3));
+        assertWallpaperIs(activity, (Clock) ClockCatalogTwo.clocks().get(3));
     }
 
     @Test
@@ -201,7 +202,7 @@ public class ClockTabsTest {
         FragmentLuxury luxury = new FragmentLuxury();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, luxury).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        luxury.getBinding().firstImage.performClick();
+        luxury.getBinding().ifvPremiumHome.performClick();
         assertEquals(PremiumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

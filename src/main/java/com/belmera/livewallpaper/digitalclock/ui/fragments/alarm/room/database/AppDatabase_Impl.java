@@ -81,7 +81,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                     AdConfig dao = new AdConfig();
                     dao.database = this;
                     dao.insertionAdapter = new HistoryInsertionAdapter(this, 0);
-                    dao.deletionAdapter = new HistoryMutationAdapter(this, 0);
+                    dao.deleteAdapter = new HistoryMutationAdapter(this, 0);
                     dao.updateAdapter = new HistoryMutationAdapter(this, 1);
                     // Published last, so no other thread sees a DAO whose adapters are not yet
                     // set.

@@ -1,4 +1,4 @@
-package app.premium;
+package premiumlisteners;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,11 +15,11 @@ import ads.AdManager;
  * Type 0 opens a link from a string resource, 1 to 3 pick weekly, monthly and yearly, and any
  * other value leaves the screen.
  */
-public final class PremiumPlanClickListener implements View.OnClickListener {
+public final class PremiumClickListener implements View.OnClickListener {
     public final int type;
     public final PremiumActivity activity;
 
-    public PremiumPlanClickListener(PremiumActivity activity, int type) {
+    public PremiumClickListener(PremiumActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package app.content;
+package language;
 
 import ads.remote.AppFlags;
 
@@ -14,8 +14,8 @@ import java.util.List;
  * Marks the entry matching the given language code (or the first one) as selected,
  * but only once AppFlags.selectionEnabled has been set by an earlier call.
  */
-public final class LanguageOptions {
-    public static List buildLanguageList(String currentLangCode) {
+public final class LanguageListProvider {
+    public static List getLanguages(String currentLangCode) {
         ArrayList languageList = new ArrayList();
 
         // The first field is an id, not a list index. Id 2 is absent, so from Bengali on the index

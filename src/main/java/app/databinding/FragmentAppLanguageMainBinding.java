@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
  * Holds the five views of the playlist layout; every field is final and set only in the
  * constructor.
  */
-public abstract class PlaylistBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentAppLanguageMainBinding extends androidx.databinding.ViewDataBinding {
 
-  public final MaterialButton playButton;
+  public final MaterialButton btnContinueInAppLanguageMain;
 
   public final FrameLayout container;
 
@@ -25,15 +25,21 @@ public abstract class PlaylistBinding extends androidx.databinding.ViewDataBindi
 
   public final RecyclerView list;
 
-  public PlaylistBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
+  public FragmentAppLanguageMainBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final MaterialButton playButton, final FrameLayout container, final ImageFilterView thumbnail,
       final ProgressBar progress, final RecyclerView list) {
     // Hands the root and the 0 to the base class before any field is assigned.
     super(bindingComponent, root, 0);
-    this.playButton = playButton;
+    this.btnContinueInAppLanguageMain = playButton;
     this.container = container;
     this.thumbnail = thumbnail;
     this.progress = progress;
     this.list = list;
+  }
+
+  /** Public, so that the app's mapper can link the root view to this binding. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
   }
 }

@@ -1,4 +1,4 @@
-package app.content;
+package catalog;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 
@@ -11,13 +11,13 @@ import java.util.List;
  * Returns list of clock presets.
  * Uses IDs 0-8, with -1 in place of ID 2.
  */
-public final class FlipClockPresets {
+public final class DefaultClockCatalog {
 
     /**
      * Positions 0–8 follow insertion order and match ids except at index 2. That entry has id -1
      * and reuses the five drawables of id 0, so a lookup by id 2 finds nothing.
      */
-    public static List getPresets() {
+    public static List clocks() {
         ArrayList presets = new ArrayList();
 
         // id: 0

@@ -1,4 +1,4 @@
-package app.content;
+package catalog;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 
@@ -11,12 +11,12 @@ import java.util.List;
  * Returns list of clock presets.
  * Uses IDs 0-5, with -1 in place of ID 2.
  */
-public final class RetroClockPresets {
+public final class ClockCatalogThree {
     /**
      * Positions match ids except at index 2. That entry has id -1 and repeats the drawables of id
      * 0, so id 2 is never found.
      */
-    public static List getPresets() {
+    public static List clocks() {
         ArrayList presets = new ArrayList();
 
         // id: 0

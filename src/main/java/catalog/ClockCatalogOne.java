@@ -1,4 +1,4 @@
-package app.content;
+package catalog;
 
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 
@@ -10,11 +10,11 @@ import java.util.List;
 /*
  * Returns list of clock presets with IDs 0-5.
  */
-public final class MinimalClockPresets {
+public final class ClockCatalogOne {
     /**
      * Here ids equal list positions 0–5 with no gap, unlike the other preset lists.
      */
-    public static List getPresets() {
+    public static List clocks() {
         ArrayList presets = new ArrayList();
 
         // id: 0
