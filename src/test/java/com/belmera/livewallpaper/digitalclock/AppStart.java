@@ -21,8 +21,9 @@ import java.util.List;
 
 /**
  * The start command (README): starts the app under Robolectric from the manifest's launcher
- * activity as Android would, lets the main looper run, follows the screens it opens and prints
- * the screen it ends on with the texts that screen shows.
+ * activity as Android would, lets the main looper run, follows the screens it opens (taking the
+ * user's step where a screen waits for one: a language chosen and applied, the paywall closed)
+ * and prints the screen it ends on with the texts that screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -46,17 +47,44 @@ public class AppStart {
             ShadowLooper.idleMainLooper();
             screen = controller.get();
             System.out.println("Screen: " + type.getName());
-            intent = Shadows.shadowOf(app).getNextStartedActivity();
-            for (int waited = 0; intent == null && waited < 30 && !screen.isFinishing(); waited++) {
-                sleep(20); // lets work on background threads (list diffing, loads) post back
-                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-                intent = Shadows.shadowOf(app).getNextStartedActivity();
+            intent = settle(app, screen);
+            if (intent == null && userStep(screen)) {
+                intent = settle(app, screen);
             }
         }
         if (screen != null) {
             System.out.println("Reached: " + screen.getClass().getName() + " (launcher " + launcher + ")");
             for (String text : visibleTexts(screen.getWindow().getDecorView())) System.out.println("  text: " + text);
         }
+    }
+
+    /** Lets the screen's work run until it starts the next screen (or a while passes). */
+    static Intent settle(Application app, Activity screen) {
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        for (int waited = 0; intent == null && waited < 30 && !screen.isFinishing(); waited++) {
+            sleep(20); // lets work on background threads (list diffing, loads) post back
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            intent = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    /** What a user does on the screens that wait for one; false on the others. */
+    static boolean userStep(Activity screen) {
+        if (screen instanceof com.belmera.livewallpaper.digitalclock.ui.activities.languages.AppLanguageActivity) {
+            app.databinding.ListBinding language = ((com.belmera.livewallpaper.digitalclock.ui.activities.languages.AppLanguageActivity) screen).getBinding();
+            View first = language.list.findViewHolderForAdapterPosition(0).itemView;
+            System.out.println("  user: chooses " + visibleTexts(first) + " and applies");
+            first.performClick();
+            language.icon.performClick();
+            return true;
+        }
+        if (screen instanceof com.belmera.livewallpaper.digitalclock.ui.fragments.inApp.InAppActivity) {
+            System.out.println("  user: closes the paywall");
+            screen.findViewById(R.id.btn_delete_version1).performClick();
+            return true;
+        }
+        return false;
     }
 
     /** Creates the manifest's content providers, as Android does before the first activity. */
