@@ -7,12 +7,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The views of fragment_settings that its binding keeps.
  */
-public abstract class BaseClockLayoutBinding extends ViewDataBinding {
+public abstract class BaseClockLayoutBinding extends MapperBinding {
   public final ImageFilterView clockBackground;
 
   public final ConstraintLayout clockTimer;
@@ -49,11 +48,5 @@ public abstract class BaseClockLayoutBinding extends ViewDataBinding {
     this.hour = hour;
     this.minute = minute;
     this.second = second;
-  }
-
-  /** Public, so that the app's mapper can link the root view to this binding. */
-  @Override
-  public void setRootTag(View root) {
-    super.setRootTag(root);
   }
 }

@@ -14,12 +14,12 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView valueView;
-    public CardBinding(androidx.databinding.DataBindingComponent bindComponent, View view, ConstraintLayout cardRoot, TextView titleView,
+    public CardBinding(androidx.databinding.DataBindingComponent bindComponent, View view, ConstraintLayout bottomSheetView, TextView titleView,
                           LinearLayout detailsLayout, TextView valueView,
                           TextView subtitleView, MaterialCardView cardView, ConstraintLayout footerLayout) {
         // The trailing 0 is handed to the base unchanged.
         super(bindComponent, view, 0);
-        this.bottomSheetView = cardRoot;
+        this.bottomSheetView = bottomSheetView;
         this.titleView = titleView;
         this.detailsLayout = detailsLayout;
         this.valueView = valueView;

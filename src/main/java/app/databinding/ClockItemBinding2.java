@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Binds a clock item; mClock is the only bound variable and can be null.
  */
-public abstract class ClockItemBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ClockItemBinding2 extends MapperBinding {
 
   public final MaterialButton deleteButton;
 
@@ -39,11 +39,5 @@ public abstract class ClockItemBinding2 extends androidx.databinding.ViewDataBin
     this.container = container;
     this.deleteButton = deleteButton;
     this.clockImage = clockImage;
-  }
-
-  /** Public, so that the app's mapper can link the root view to this binding. */
-  @Override
-  public void setRootTag(View root) {
-    super.setRootTag(root);
   }
 }

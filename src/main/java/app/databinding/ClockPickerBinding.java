@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds thirteen views of the clock picker layout; the constructor takes them in this exact order.
  */
-public abstract class ClockPickerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ClockPickerBinding extends MapperBinding {
 
   public final ImageFilterView hourHand;
 
@@ -61,11 +61,5 @@ public abstract class ClockPickerBinding extends androidx.databinding.ViewDataBi
     this.faceCenter = faceCenter;
     this.badge = badge;
     this.caption = caption;
-  }
-
-  /** Public, so that the app's mapper can link the root view to this binding. */
-  @Override
-  public void setRootTag(View root) {
-    super.setRootTag(root);
   }
 }

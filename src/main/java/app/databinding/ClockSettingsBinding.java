@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binds the clock settings screen; the field root holds the RelativeLayout, not the base root
  * view.
  */
-public abstract class ClockSettingsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ClockSettingsBinding extends MapperBinding {
 
   public final ImageView iconLeft;
 
@@ -50,11 +50,5 @@ public abstract class ClockSettingsBinding extends androidx.databinding.ViewData
     this.root = root2;
     this.seekBar = seekBar;
     this.list = list;
-  }
-
-  /** Public, so that the app's mapper can link the root view to this binding. */
-  @Override
-  public void setRootTag(View root) {
-    super.setRootTag(root);
   }
 }

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * The views of fragment_app_language: the back card and headers, the language list, the loading
  * bar, the continue buttons (main button and onboarding arrow) and the ad frame.
  */
-public abstract class FragmentAppLanguageBinding extends ViewDataBinding {
+public abstract class FragmentAppLanguageBinding extends MapperBinding {
   public final ImageView btnContinueInAppLanguageApp;
 
   public final MaterialButton btnContinueInAppLanguageMain;
@@ -51,11 +50,5 @@ public abstract class FragmentAppLanguageBinding extends ViewDataBinding {
     this.onboardingHeader = onboardingHeader;
     this.onboardingLabel = onboardingLabel;
     this.settingsHeader = settingsHeader;
-  }
-
-  /** Public, so that the app's mapper can link the root view to this binding. */
-  @Override
-  public void setRootTag(View root) {
-    super.setRootTag(root);
   }
 }

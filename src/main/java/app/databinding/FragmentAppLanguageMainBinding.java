@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the five views of the playlist layout; every field is final and set only in the
  * constructor.
  */
-public abstract class FragmentAppLanguageMainBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentAppLanguageMainBinding extends MapperBinding {
 
   public final MaterialButton btnContinueInAppLanguageMain;
 
@@ -35,11 +35,5 @@ public abstract class FragmentAppLanguageMainBinding extends androidx.databindin
     this.thumbnail = thumbnail;
     this.progress = progress;
     this.list = list;
-  }
-
-  /** Public, so that the app's mapper can link the root view to this binding. */
-  @Override
-  public void setRootTag(View root) {
-    super.setRootTag(root);
   }
 }

@@ -2,12 +2,10 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Included loading layout with no variables; its parent drives when it binds.
  */
-public final class LoadingAdBinding extends ViewDataBinding {
+public final class LoadingAdBinding extends MapperBinding {
   public long mDirtyFlags;
 
   @Override
@@ -48,11 +46,5 @@ public final class LoadingAdBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
-  }
-
-  /** Public, so that the app's mapper can link the root view to this binding. */
-  @Override
-  public void setRootTag(View root) {
-    super.setRootTag(root);
   }
 }

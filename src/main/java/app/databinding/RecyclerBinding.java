@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding holding two image views, a list and a title view.
  */
-public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerBinding extends MapperBinding {
 
     public final ImageFilterView ifvPremiumHome;
     public final ImageFilterView ifvSettingsHome;
@@ -29,10 +29,4 @@ public abstract class RecyclerBinding extends androidx.databinding.ViewDataBindi
 
     public final RecyclerView recyclerView;
     public final TextView titleView;
-
-    /** Public, so that the app's mapper can link the root view to this binding. */
-    @Override
-    public void setRootTag(View root) {
-        super.setRootTag(root);
-    }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the views of one review item layout as final fields, each fixed once by the constructor.
  */
-public abstract class ReviewItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ReviewItemBinding extends MapperBinding {
   public static final int ROOT_INDEX = 0;
 
   public final ImageView icon;
@@ -43,11 +43,5 @@ public abstract class ReviewItemBinding extends androidx.databinding.ViewDataBin
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.ratingBar = ratingBar;
-  }
-
-  /** Public, so that the app's mapper can link the root view to this binding. */
-  @Override
-  public void setRootTag(View root) {
-    super.setRootTag(root);
   }
 }

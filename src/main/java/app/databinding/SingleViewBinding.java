@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding that exposes one content view.
  */
-public abstract class SingleViewBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SingleViewBinding extends MapperBinding {
 
     public SingleViewBinding(androidx.databinding.DataBindingComponent bind_comp, View view, View contentView) {
         // The trailing 0 goes to the base unchanged.
@@ -15,10 +15,4 @@ public abstract class SingleViewBinding extends androidx.databinding.ViewDataBin
     }
 
     public final View contentView;
-
-    /** Public, so that the app's mapper can link the root view to this binding. */
-    @Override
-    public void setRootTag(View root) {
-        super.setRootTag(root);
-    }
 }

@@ -6,12 +6,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Text layout exposing a label and its ConstraintLayout root.
  */
-public abstract class TextBinding extends ViewDataBinding {
+public abstract class TextBinding extends MapperBinding {
   public static final int DEFAULT_FLAG = 0;
 
   public final TextView label;
@@ -26,9 +25,4 @@ public abstract class TextBinding extends ViewDataBinding {
     this.loadingView = rootLayout;
   }
 
-  /** Public, so that the app's mapper can link the root view to this binding. */
-  @Override
-  public void setRootTag(View root) {
-    super.setRootTag(root);
-  }
 }
