@@ -24,15 +24,7 @@ public final class HomeClockListener implements ClockCardCallback {
 
     @Override
     public void onClockClick(Clock clock) {
-        FragmentHome fragment = this.fragment;
-        fragment.selectedClock = clock;
-        // The clock just stored is read back; navigation happens only if it is non-null, and the
-        // field is then cleared.
-        Clock pending = fragment.selectedClock;
-        if (pending != null) {
-            fragment.navigateWithArgs(R.id.mainScreenFragment, new ClockNavAction(pending));
-        }
-        fragment.selectedClock = null;
-        fragment.helper.getBillingManager().saveClock(clock.id, AppFlags.currentScreen);
+        this.fragment.navigateWithArgs(R.id.mainScreenFragment, new ClockNavAction(clock));
+        this.fragment.helper.getBillingManager().saveClock(clock.id, AppFlags.currentScreen);
     }
 }

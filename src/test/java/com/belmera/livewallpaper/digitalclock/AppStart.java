@@ -7,6 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.databinding.ListBinding;
+
+import com.belmera.livewallpaper.digitalclock.ui.activities.languages.AppLanguageActivity;
+import com.belmera.livewallpaper.digitalclock.ui.fragments.inApp.InAppActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,15 +76,15 @@ public class AppStart {
 
     /** What a user does on the screens that wait for one; false on the others. */
     static boolean userStep(Activity screen) {
-        if (screen instanceof com.belmera.livewallpaper.digitalclock.ui.activities.languages.AppLanguageActivity) {
-            app.databinding.ListBinding language = ((com.belmera.livewallpaper.digitalclock.ui.activities.languages.AppLanguageActivity) screen).getBinding();
+        if (screen instanceof AppLanguageActivity) {
+            ListBinding language = ((AppLanguageActivity) screen).getBinding();
             View first = language.list.findViewHolderForAdapterPosition(0).itemView;
             System.out.println("  user: chooses " + visibleTexts(first) + " and applies");
             first.performClick();
             language.icon.performClick();
             return true;
         }
-        if (screen instanceof com.belmera.livewallpaper.digitalclock.ui.fragments.inApp.InAppActivity) {
+        if (screen instanceof InAppActivity) {
             System.out.println("  user: closes the paywall");
             screen.findViewById(R.id.btn_delete_version1).performClick();
             return true;
