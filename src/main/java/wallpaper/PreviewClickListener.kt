@@ -21,7 +21,7 @@ class PreviewClickListener(
     override fun invoke() {
         when (kind) {
             0 -> NavHostFragment.findNavController(fragment).popBackStack(R.id.mainFragment, false)
-            1 -> fragment.navigateTo(R.id.wallpaperPreviewFragment)
+            1 -> NavHostFragment.findNavController(fragment).popBackStack()
             else -> {
                 val targets = arrayOf("Home Screen", "Lock Screen", "Both")
                 AlertDialog.Builder(fragment.requireContext())

@@ -122,7 +122,7 @@ public class MainActivityTest {
         setNetwork(true);
         mainBinding().bottomLayout.performClick();
         idle();
-        assertEquals(R.id.wallpaperMainFragment, currentDestination());
+        assertEquals(R.id.action_wallpaperMainFragment_to_bgAddonsFragment, currentDestination());
     }
 
     @Test

@@ -7,6 +7,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import alravo.AlarmAdapter;
+
 import app.click.ClickDispatcher;
 import app.clock.ClockBitmapsKt;
 import app.clock.CustomClockFragmentArgs;
@@ -14,16 +16,21 @@ import app.clock.ZoomSeekBarListener;
 import app.databinding.ClockSettingsBinding;
 import app.tasks.TaskRunnable;
 
+import common.ClockWallpaperCallback;
+
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import repository.WallpaperRepository;
+
 /**
  * The customise screen of a clock (argument "clock"): its preview, zoomed 1.0 to 1.2 by the seek
- * bar, and the apply icon (ClickDispatcher kind 7: the clock is saved and the system's
- * live-wallpaper chooser opened). The clock area's size is read once it is laid out.
+ * bar, the apply icon (ClickDispatcher kind 7: the clock is saved and the system's
+ * live-wallpaper chooser opened), and the wallpaper list (AlarmAdapter mode 1), whose tapped
+ * wallpaper shows behind the clock. The clock area's size is read once it is laid out.
  */
 public final class CustomClockFragment extends BaseFragment<ClockSettingsBinding> {
     public Clock clock;
@@ -49,6 +56,7 @@ public final class CustomClockFragment extends BaseFragment<ClockSettingsBinding
         getBinding().root.post(new TaskRunnable(this, 11));
         getBinding().seekBar.setOnSeekBarChangeListener(new ZoomSeekBarListener(this));
         getBinding().iconRight.setOnClickListener(new ClickDispatcher(this, 7));
+        getBinding().list.setAdapter(new AlarmAdapter(WallpaperRepository.getWallpaperList(), new ClockWallpaperCallback(this), 1));
     }
 
     @Override

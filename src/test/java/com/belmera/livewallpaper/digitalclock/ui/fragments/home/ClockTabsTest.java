@@ -1,7 +1,10 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.home;
 
+import static com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers.LoadedImages.loadedColour;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import ads.remote.AppFlags;
@@ -14,6 +17,7 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -30,6 +34,7 @@ import catalog.DefaultClockCatalog;
 import catalog.ClockCatalogOne;
 import catalog.ClockCatalogTwo;
 import catalog.ClockCatalogThree;
+import app.databinding.ClockSettingsBinding;
 import app.wallpaper.ClockWallpaperEngine;
 
 import com.belmera.livewallpaper.digitalclock.R;
@@ -46,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -178,22 +184,39 @@ public class ClockTabsTest {
         assertWallpaperIs(activity, chosen);
     }
 
-    @Test
-    public void theCustomiseScreenZoomsThePreviewAndAppliesTheClock() {
+    /** The third clock's customise screen, opened from its clock screen. */
+    private static ClockSettingsBinding openCustomise(NavHostFragment host) {
         AppFlags.showAdNext = false;
-        AppCompatActivity activity = newActivity();
-        NavHostFragment host = showModernTab(activity);
         openThirdClock(host).getBinding().editButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CUSTOM_CLOCK, host.getNavController().getCurrentDestination().getId());
-        CustomClockFragment customise = (CustomClockFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return ((CustomClockFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+    }
 
-        customise.getBinding().seekBar.setProgress(100);
-        assertEquals(1.2f, customise.getBinding().imMoveZoomRotate.getScaleX(), 1e-6f);
+    @Test
+    public void theCustomiseScreenZoomsThePreviewAndAppliesTheClock() {
+        AppCompatActivity activity = newActivity();
+        ClockSettingsBinding customise = openCustomise(showModernTab(activity));
 
-        customise.getBinding().iconRight.performClick();
+        customise.seekBar.setProgress(100);
+        assertEquals(1.2f, customise.imMoveZoomRotate.getScaleX(), 1e-6f);
+
+        customise.iconRight.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertWallpaperIs(activity, (Clock) ClockCatalogTwo.clocks().get(3));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWallpaperTappedInTheCustomiseListShowsBehindTheClock() throws InterruptedException {
+        ClockSettingsBinding customise = openCustomise(showModernTab(newActivity()));
+        ImageView fourth = customise.list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.clockWallpaperImage);
+        int chosen = loadedColour(fourth);
+        assertNotEquals(loadedColour(customise.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clockWallpaperImage)), chosen);
+        assertNull(customise.iconLeft.getDrawable());
+
+        fourth.performClick();
+        assertEquals(chosen, loadedColour(customise.iconLeft));
     }
 
     @Test

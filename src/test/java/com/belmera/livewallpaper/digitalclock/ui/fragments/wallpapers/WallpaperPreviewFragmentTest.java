@@ -1,6 +1,9 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers;
 
+import static com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers.LoadedImages.centre;
+import static com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers.LoadedImages.loadedColour;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +16,9 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.util.SparseArray;
 import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import ads.remote.AppFlags;
 
@@ -28,14 +34,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The wallpaper preview sets the previewed wallpaper on the target chosen in its apply dialog. */
+/**
+ * The gallery opens the tapped wallpaper (served by the wallpaper server's stand-in) in the preview,
+ * which sets the previewed wallpaper on the target chosen in its apply dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperPreviewFragmentTest.RecordingWallpaperManager.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperPreviewFragmentTest {
     /**
      * Robolectric 4.18.1's own WallpaperManager shadow fails to load on SDK 35 (it names an SDK 36
@@ -68,13 +79,20 @@ public class WallpaperPreviewFragmentTest {
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SET_WALLPAPER);
         RecordingWallpaperManager.set.clear();
-        AppFlags.selectedPosition = 0;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private Object currentFragment() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The preview of the first wallpaper, its image cleared before it shows. */
+    private void openPreviewWithoutImage() {
+        AppFlags.selectedPosition = 0;
         activity.getNavController().navigate(R.id.wallpaperPreviewFragment);
         idle();
-        preview = (WallpaperPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        // The gallery's addresses do not load here: the preview starts without an image.
+        preview = (WallpaperPreviewFragment) currentFragment();
         Glide.with(preview).clear(preview.getBinding().badge);
         preview.getBinding().badge.setImageDrawable(null);
     }
@@ -112,8 +130,35 @@ public class WallpaperPreviewFragmentTest {
         return bitmap;
     }
 
+    private ImageView galleryImage(RecyclerView gallery, int position) {
+        return gallery.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.wallpaperImage);
+    }
+
+    @Test
+    public void aWallpaperTappedInTheGalleryIsSetOnBothScreens() throws InterruptedException {
+        activity.getNavController().navigate(R.id.action_mainFragment_to_wallpaperMainFragment);
+        idle();
+        RecyclerView gallery = ((WallpaperMainFragment) currentFragment()).getBinding().list;
+        int third = loadedColour(galleryImage(gallery, 2));
+        assertNotEquals(loadedColour(galleryImage(gallery, 0)), third);
+
+        galleryImage(gallery, 2).performClick();
+        idle();
+        preview = (WallpaperPreviewFragment) currentFragment();
+        assertEquals(third, loadedColour(preview.getBinding().badge));
+        applyOn(2);
+        assertEquals(third, centre(RecordingWallpaperManager.getBitmap(WallpaperManager.FLAG_SYSTEM)));
+        assertEquals(third, centre(RecordingWallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK)));
+
+        // Change goes back to the gallery.
+        preview.getBinding().background.performClick();
+        idle();
+        assertEquals(R.id.action_wallpaperMainFragment_to_bgAddonsFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
     @Test
     public void applyOnTheLockScreenSetsOnlyTheLockWallpaper() throws InterruptedException {
+        openPreviewWithoutImage();
         previewed(Color.RED);
         applyOn(1);
         assertEquals("Wallpaper Set Successfully", ShadowToast.getTextOfLatestToast());
@@ -124,15 +169,8 @@ public class WallpaperPreviewFragmentTest {
     }
 
     @Test
-    public void applyOnBothSetsHomeAndLock() throws InterruptedException {
-        previewed(Color.BLUE);
-        applyOn(2);
-        assertEquals(Color.BLUE, RecordingWallpaperManager.getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(0, 0));
-        assertEquals(Color.BLUE, RecordingWallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK).getPixel(0, 0));
-    }
-
-    @Test
     public void applyWithNoImageLoadedSetsNothing() throws InterruptedException {
+        openPreviewWithoutImage();
         applyOn(0);
         assertEquals("Failed to load image", ShadowToast.getTextOfLatestToast());
         assertNull(RecordingWallpaperManager.getBitmap(WallpaperManager.FLAG_SYSTEM));
