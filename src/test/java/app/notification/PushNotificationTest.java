@@ -7,21 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.belmera.livewallpaper.digitalclock.R;
-import com.google.firebase.messaging.RemoteMessage;
 import com.orbitalsonic.sonicfcm.SonicFirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -32,13 +33,14 @@ import java.util.List;
 public class PushNotificationTest {
     private SonicFirebaseMessagingService service;
 
+    /** Delivers the message as the system does: starts the manifest's MESSAGING_EVENT service with it. */
     private Notification deliver(String link) {
-        service = Robolectric.buildService(SonicFirebaseMessagingService.class).create().get();
-        Bundle data = new Bundle();
-        data.putString("title", "New clock faces");
-        data.putString("body", "Four styles to try");
-        data.putString("link", link);
-        service.onMessageReceived(new RemoteMessage(data));
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName())
+                .putExtra("title", "New clock faces").putExtra("body", "Four styles to try").putExtra("link", link);
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
+        assertEquals(SonicFirebaseMessagingService.class.getName(), services.get(0).serviceInfo.name);
+        service = Robolectric.buildService(SonicFirebaseMessagingService.class, intent).create().startCommand(0, 1).get();
         shadowOf(Looper.getMainLooper()).idle();
         List<Notification> posted = shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());

@@ -14,8 +14,9 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
 import extensions.ClickExtensions;
 
 /**
- * The privacy screen (fragment_privacy_policy, destination 0x7f0a0274): its title goes back
- * (PrivacyPolicyClickAction 0), its card opens the privacy-policy page (PrivacyPolicyClickAction 1).
+ * The privacy screen (fragment_privacy_policy, destination privacyPolicyFragment): its title goes
+ * back to the main screen (PrivacyPolicyClickAction 0, the graph's action 0x7f0a0274), its card
+ * opens the privacy-policy page (PrivacyPolicyClickAction 1).
  * Its consent sheet (bottomSheetView) opens the privacy options form (ConsentSheetAction 0) or
  * just closes (ConsentSheetAction 1); both hide the sheet through hideBottomSheet.
  */

@@ -183,4 +183,14 @@ public class MainActivityTest {
         // UMP answers that no form is required; the form's listener logs that as a screen view.
         assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(log -> log.msg.contains("show_consent_form_one")));
     }
+
+    @Test
+    public void thePrivacyScreensBackGoesToTheOneMainScreen() {
+        mainBinding().lottieImage.performClick();
+        idle();
+        ((PrivacyPolicyFragment) currentFragment()).getBinding().titleView.performClick();
+        idle();
+        assertTrue(currentFragment() instanceof MainFragment);
+        assertNull(activity.getNavController().getPreviousBackStackEntry());
+    }
 }

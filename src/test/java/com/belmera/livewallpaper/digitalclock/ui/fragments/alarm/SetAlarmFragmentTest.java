@@ -17,6 +17,7 @@ import app.databinding.PickerBinding;
 
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.activities.MainActivity;
+import com.belmera.livewallpaper.digitalclock.ui.fragments.main.MainFragment;
 
 import java.util.Calendar;
 import java.util.List;
@@ -79,13 +80,28 @@ public class SetAlarmFragmentTest {
                 (scope, c) -> AdManager.getDatabase(context).alarmDao().getAllAlarms(c));
     }
 
-    @Test
-    public void anAlarmSavedWithNoDayChosenIsScheduledOnceStoredAndListed() throws Exception {
-        activity.getNavController().navigate(R.id.alarmFragment);
+    /** The main screen's alarm tile, then the list's add button. */
+    private SetAlarmFragment openSetAlarm() throws InterruptedException {
+        ((MainFragment) current()).getBinding().leftLayout.performClick();
         idle();
         ((ClockAlarmFragment) current()).getBinding().logo.performClick(); // add
         waitFor(() -> current() instanceof SetAlarmFragment);
-        PickerBinding picker = ((SetAlarmFragment) current()).getBinding();
+        return (SetAlarmFragment) current();
+    }
+
+    @Test
+    public void theBackArrowReturnsToTheOneAlarmListFromWhichBackReachesTheMainScreen() throws Exception {
+        openSetAlarm().getBinding().colorImage.performClick(); // the back arrow
+        waitFor(() -> current() instanceof ClockAlarmFragment);
+        assertEquals(R.id.mainFragment, activity.getNavController().getPreviousBackStackEntry().getDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(current() instanceof MainFragment);
+    }
+
+    @Test
+    public void anAlarmSavedWithNoDayChosenIsScheduledOnceStoredAndListed() throws Exception {
+        PickerBinding picker = openSetAlarm().getBinding();
         picker.hourPicker.setValue(7);
         picker.secondPicker.setValue(5); // the minutes
         picker.minutePicker.setValue(1); // PM
