@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,8 +23,12 @@ import app.databinding.LottieBinding;
 import app.databinding.MainScreenBinding;
 import app.databinding.ReviewItemBinding;
 
+import catalog.ClockCatalogTwo;
+
 import com.belmera.livewallpaper.digitalclock.R;
+import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 import com.belmera.livewallpaper.digitalclock.ui.bottomSheet.BottomSheetExit;
+import com.belmera.livewallpaper.digitalclock.ui.fragments.clock.FragmentClock;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.homeNew.FragmentHomeNew;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.main.MainFragment;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.premium.PremiumActivity;
@@ -189,6 +194,20 @@ public class MainActivityTest {
         mainBinding().lottieImage.performClick();
         idle();
         ((PrivacyPolicyFragment) currentFragment()).getBinding().titleView.performClick();
+        idle();
+        assertTrue(currentFragment() instanceof MainFragment);
+        assertNull(activity.getNavController().getPreviousBackStackEntry());
+    }
+
+    @Test
+    public void theClockScreensBackGoesToTheOneMainScreen() {
+        mainBinding().rightLayout.performClick();
+        idle();
+        Bundle args = new Bundle();
+        args.putParcelable("clock", (Clock) ClockCatalogTwo.clocks().get(3));
+        activity.getNavController().navigate(R.id.action_fragmentHomeNew_to_fragmentClock, args);
+        idle();
+        ((FragmentClock) currentFragment()).getBinding().checkBox.performClick();
         idle();
         assertTrue(currentFragment() instanceof MainFragment);
         assertNull(activity.getNavController().getPreviousBackStackEntry());
