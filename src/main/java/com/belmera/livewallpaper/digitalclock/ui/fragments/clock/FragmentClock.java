@@ -19,8 +19,8 @@ import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The clock screen: the clock chosen in a style tab (argument "clock") previewed with its hands on
- * its background; back (action 0), customise (action 1) and apply as the live wallpaper (action 2,
+ * The clock screen: the clock chosen in a style tab (argument "clock"), its picture shown at once
+ * and then previewed with its hands on its background; back (action 0), customise (action 1) and apply as the live wallpaper (action 2,
  * which saves the clock and opens the system's live-wallpaper chooser).
  */
 public final class FragmentClock extends BaseFragment<ClockItemBinding2> {
@@ -49,6 +49,7 @@ public final class FragmentClock extends BaseFragment<ClockItemBinding2> {
 
     @Override
     public final void updateVisibility() {
+        getBinding().setVariable(com.belmera.livewallpaper.digitalclock.BR.clock, this.clockModel);
         ClockBitmapsKt.showPreview(this);
     }
 }
