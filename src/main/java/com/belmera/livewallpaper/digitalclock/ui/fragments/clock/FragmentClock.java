@@ -20,8 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The clock screen: the clock chosen in a style tab (argument "clock"), its picture shown at once
- * and then previewed with its hands on its background; back (action 0), customise (action 1) and apply as the live wallpaper (action 2,
- * which saves the clock and opens the system's live-wallpaper chooser).
+ * and then previewed with its hands on its background; back (action 0), customise (action 1) and
+ * apply as the live wallpaper (action 2, which saves the clock and opens the system's
+ * live-wallpaper chooser).
  */
 public final class FragmentClock extends BaseFragment<ClockItemBinding2> {
     public Clock clockModel;
