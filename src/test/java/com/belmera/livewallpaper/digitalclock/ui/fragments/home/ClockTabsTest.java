@@ -1,6 +1,7 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.home;
 
 import static com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers.LoadedImages.loadedColour;
+import static com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers.LoadedImages.rowImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -210,9 +211,9 @@ public class ClockTabsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aWallpaperTappedInTheCustomiseListShowsBehindTheClock() throws InterruptedException {
         ClockSettingsBinding customise = openCustomise(showModernTab(newActivity()));
-        ImageView fourth = customise.list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.clockWallpaperImage);
+        ImageView fourth = rowImage(customise.list, 3, R.id.clockWallpaperImage);
         int chosen = loadedColour(fourth);
-        assertNotEquals(loadedColour(customise.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clockWallpaperImage)), chosen);
+        assertNotEquals(loadedColour(rowImage(customise.list, 0, R.id.clockWallpaperImage)), chosen);
         assertNull(customise.iconLeft.getDrawable());
 
         fourth.performClick();

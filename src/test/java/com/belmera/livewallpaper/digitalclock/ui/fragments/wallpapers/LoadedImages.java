@@ -8,9 +8,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** Waits for Glide to put the wallpaper server's stand-in image into a view, and reads its colour. */
 public final class LoadedImages {
     private LoadedImages() {
+    }
+
+    /** The image view of a list's row at the given position. */
+    public static ImageView rowImage(RecyclerView list, int position, int imageId) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(imageId);
     }
 
     /** The centre colour of the image that Glide loads into the view (on its own threads). */

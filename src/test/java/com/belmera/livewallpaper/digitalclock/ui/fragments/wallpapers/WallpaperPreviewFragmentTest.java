@@ -2,6 +2,7 @@ package com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers;
 
 import static com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers.LoadedImages.centre;
 import static com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers.LoadedImages.loadedColour;
+import static com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers.LoadedImages.rowImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.util.SparseArray;
 import android.os.Looper;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,19 +130,15 @@ public class WallpaperPreviewFragmentTest {
         return bitmap;
     }
 
-    private ImageView galleryImage(RecyclerView gallery, int position) {
-        return gallery.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.wallpaperImage);
-    }
-
     @Test
     public void aWallpaperTappedInTheGalleryIsSetOnBothScreens() throws InterruptedException {
         activity.getNavController().navigate(R.id.action_mainFragment_to_wallpaperMainFragment);
         idle();
         RecyclerView gallery = ((WallpaperMainFragment) currentFragment()).getBinding().list;
-        int third = loadedColour(galleryImage(gallery, 2));
-        assertNotEquals(loadedColour(galleryImage(gallery, 0)), third);
+        int third = loadedColour(rowImage(gallery, 2, R.id.wallpaperImage));
+        assertNotEquals(loadedColour(rowImage(gallery, 0, R.id.wallpaperImage)), third);
 
-        galleryImage(gallery, 2).performClick();
+        rowImage(gallery, 2, R.id.wallpaperImage).performClick();
         idle();
         preview = (WallpaperPreviewFragment) currentFragment();
         assertEquals(third, loadedColour(preview.getBinding().badge));
