@@ -3,6 +3,7 @@ package app.ui.actions;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.homeNew.FragmentHomeNew;
@@ -30,7 +31,7 @@ public final class HomeClickListener implements Function0<Unit> {
     public Unit invoke() {
         switch (kind) {
             case 0:
-                fragment.navigateTo(R.id.mainScreenFragment);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                 break;
             case 1:
                 Class<?> screen = fragment.helper.getBillingManager().isPremium() ? PaidActivity.class : PremiumActivity.class;

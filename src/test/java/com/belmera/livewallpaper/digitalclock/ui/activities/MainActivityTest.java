@@ -175,6 +175,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theClockTabsHomeGoesBackToTheOneMainScreenWhoseBackShowsTheExitSheet() {
+        mainBinding().rightLayout.performClick();
+        idle();
+        ((FragmentHomeNew) currentFragment()).getBinding().ifvHomeIconHome.performClick();
+        idle();
+        assertTrue(currentFragment() instanceof MainFragment);
+        assertNull(activity.getNavController().getPreviousBackStackEntry());
+        assertNotNull(pressBackOnMain());
+    }
+
+    @Test
     public void settingsOpenThePrivacyScreenWhoseConsentSheetAsksForThePrivacyOptionsForm() {
         mainBinding().lottieImage.performClick();
         idle();
