@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.hardware.display.DisplayManager;
@@ -106,12 +107,22 @@ public final class FragmentClockBitmapLoader extends SuspendLambda implements Fu
                     Context contextOrNull3 = clockAdjustFragment.getContextOrNull();
                     Intrinsics.checkNotNull(contextOrNull3);
                     Bitmap decodeResource = BitmapFactory.decodeResource(contextOrNull3.getResources(), i3);
+                    // A vector or shape drawable decodes to null, so it is drawn at the target size.
+                    if (decodeResource == null) {
+                        decodeResource = Bitmap.createBitmap(i2, i2, Bitmap.Config.ARGB_8888);
+                        drawable.setBounds(0, 0, i2, i2);
+                        drawable.draw(new Canvas(decodeResource));
+                    }
                     if (decodeResource.getWidth() <= 0 || decodeResource.getHeight() <= 0 || decodeResource.isRecycled()) {
                         bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
                     } else {
                         bitmap = Bitmap.createScaledBitmap(decodeResource, i2, i2, false);
                     }
                     Intrinsics.checkNotNull(bitmap);
+                    // Scaling to the size it already has gives back the same bitmap, which is kept.
+                    if (bitmap == decodeResource) {
+                        return bitmap;
+                    }
                     // Only the decoded copy is recycled; the bitmap from a BitmapDrawable belongs
                     // to the drawable and is left alone.
                     decodeResource.recycle();

@@ -356,6 +356,12 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
                 // Drawables that are not BitmapDrawable are decoded again from the resource id.
                 Resources res = context.getApplicationContext().getResources();
                 Bitmap orig = BitmapFactory.decodeResource(res, resId);
+                // A vector or shape drawable decodes to null, so it is drawn at the target size.
+                if (orig == null) {
+                    orig = Bitmap.createBitmap(scaledSize, scaledSize, Bitmap.Config.ARGB_8888);
+                    drawable.setBounds(0, 0, scaledSize, scaledSize);
+                    drawable.draw(new Canvas(orig));
+                }
                 Bitmap result;
                 if (orig.getWidth() > 0 && orig.getHeight() > 0 && !orig.isRecycled()) {
                     result = Bitmap.createScaledBitmap(orig, scaledSize, scaledSize, false);
@@ -363,6 +369,10 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
                     result = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
                 }
                 Intrinsics.checkNotNull(result);
+                // Scaling to the size it already has gives back the same bitmap, which is kept.
+                if (result == orig) {
+                    return result;
+                }
                 // Only the decoded bitmap is recycled; the one from the BitmapDrawable is left
                 // alone.
                 orig.recycle();

@@ -15,6 +15,7 @@ import catalog.DefaultClockCatalog;
 import catalog.ClockCatalogTwo;
 import app.repository.BillingRepository;
 
+import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.helper.models.Clock;
 import com.belmera.livewallpaper.digitalclock.helper.services.PegasusWallpaperService;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -68,6 +70,16 @@ public class ClockWallpaperEngineTest {
         ClockWallpaperEngine engine = newEngine();
         assertNull(engine.backgroundBitmap);
         assertNull(engine.secondHandBitmap);
+    }
+
+    /** A clock part that is a shape drawable has no bitmap to decode: it is drawn at the scaled size. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aShapeDrawablePartLoadsAsAPictureAtSeventyPercentOfTheScreen() {
+        Bitmap part = newEngine().loadScaledBitmap(R.drawable.alarm_empty);
+        assertFalse(part.isRecycled());
+        assertEquals(RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels * 70 / 100, part.getWidth());
+        assertEquals(0xFFBDBDBD, center(part));
     }
 
     @Test

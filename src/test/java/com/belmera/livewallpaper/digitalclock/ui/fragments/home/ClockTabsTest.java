@@ -3,6 +3,7 @@ package com.belmera.livewallpaper.digitalclock.ui.fragments.home;
 import static com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers.LoadedImages.loadedColour;
 import static com.belmera.livewallpaper.digitalclock.ui.fragments.wallpapers.LoadedImages.rowImage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -35,6 +36,7 @@ import catalog.DefaultClockCatalog;
 import catalog.ClockCatalogOne;
 import catalog.ClockCatalogTwo;
 import catalog.ClockCatalogThree;
+import app.clock.ClockBitmapsKt;
 import app.databinding.ClockSettingsBinding;
 import app.wallpaper.ClockWallpaperEngine;
 
@@ -57,6 +59,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The four style tabs of the clocks screen, each a page that lists its own catalog, and the path
@@ -218,6 +224,28 @@ public class ClockTabsTest {
 
         fourth.performClick();
         assertEquals(chosen, loadedColour(customise.iconLeft));
+    }
+
+    private static Bitmap shapeLoadedBy(kotlin.jvm.functions.Function2<Object, Object, Object> load) throws InterruptedException {
+        return (Bitmap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, load);
+    }
+
+    /** A clock part that is a shape drawable has no bitmap to decode: both screens draw it instead. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theClockAndCustomiseScreensLoadAShapeDrawableAsAPicture() throws InterruptedException {
+        NavHostFragment host = showModernTab(newActivity());
+        AppFlags.showAdNext = false;
+        FragmentClock clock = openThirdClock(host);
+        Bitmap onClockScreen = shapeLoadedBy((scope, c) -> ClockBitmapsKt.loadBitmap(clock, R.drawable.alarm_empty, (Continuation<? super Bitmap>) c));
+        clock.getBinding().editButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomClockFragment customise = (CustomClockFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Bitmap onCustomise = shapeLoadedBy((scope, c) -> ClockBitmapsKt.loadBitmap(customise, R.drawable.alarm_empty, (Continuation<? super Bitmap>) c));
+        for (Bitmap picture : new Bitmap[]{onClockScreen, onCustomise}) {
+            assertFalse(picture.isRecycled());
+            assertEquals(0xFFBDBDBD, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
+        }
     }
 
     @Test
