@@ -6,6 +6,7 @@ import app.history.AdConfig
 import app.history.HistoryWriteTask
 import androidx.room.CoroutinesRoom
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,9 @@ class DeleteAlarmAction(
             withContext(Dispatchers.Main) {
                 DeleteAlarmUi(alarms, fragment, alarm, null).invoke(this, null)
             }
+        } catch (e: CancellationException) {
+            // A cancelled caller is not an error: the cancellation goes on up.
+            throw e
         } catch (e: Exception) {
             Log.e("onAlarmClick", "Error deleting alarm: ${e.message}")
         }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.widget.Toast
 import com.belmera.livewallpaper.digitalclock.R
+import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.SetAlarmFragment
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.recever.AlarmReceiver
 import java.util.Calendar
@@ -101,6 +102,8 @@ class SetAlarmAction(val fragment: SetAlarmFragment, val type: Int) : () -> Unit
                         .show()
                 } else {
                     // Recurring alarm: set for each selected day
+                    // under a request code of its own, as a one-time alarm gets, so alarms share none.
+                    fragment.selectedDay = (1000..9999).random()
                     fragment.selectedDays.forEachIndexed { _, day ->
                         val calendar = Calendar.getInstance().apply {
                             set(Calendar.DAY_OF_WEEK, day + 1) // Calendar.DAY_OF_WEEK is 1-based
@@ -124,9 +127,10 @@ class SetAlarmAction(val fragment: SetAlarmFragment, val type: Int) : () -> Unit
                         } else {
                             val intent =
                                 Intent(fragment.context, AlarmReceiver::class.java)
+                            intent.data = ClockAlarmFragment.weekdayData(day)
                             // Every selected day reuses fragment.selectedDay as the request code,
-                            // so with FLAG_UPDATE_CURRENT the same PendingIntent is updated and
-                            // the last setRepeating call replaces the earlier ones.
+                            // and the day as the intent's data keeps each day's PendingIntent
+                            // apart, so one setRepeating call does not replace another.
                             val pendingIntent = PendingIntent.getBroadcast(
                                 fragment.context,
                                 fragment.selectedDay,

@@ -6,6 +6,7 @@ import app.history.AdConfig
 import app.history.HistoryWriteTask
 import androidx.room.CoroutinesRoom
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.ClockAlarmFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -51,6 +52,9 @@ class ToggleAlarmAction(
             withContext(Dispatchers.Main) {
                 ToggleAlarmUi(fragment, new, null).invoke(this, null)
             }
+        } catch (e: CancellationException) {
+            // A cancelled caller is not an error: the cancellation goes on up.
+            throw e
         } catch (e: Exception) {
             Log.e("onAlarmActive", "Error toggling alarm: ${e.message}")
         }

@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -106,9 +107,24 @@ public final class ClockAlarmFragment extends BaseFragment<HomeContentBinding> {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
+    /** A repeating alarm's intent data for its weekday (Sunday=0 to Saturday=6), one PendingIntent a day. */
+    public static Uri weekdayData(int day) {
+        return Uri.fromParts("alarm", String.valueOf(day), null);
+    }
+
+    /** Cancels the alarm under this request code, and each weekday's repeating alarm under it. */
     public void cancelAlarm(int requestCode) {
         Context context = requireContext();
-        context.getSystemService(AlarmManager.class).cancel(alarmIntent(context, requestCode));
+        AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
+        alarmManager.cancel(alarmIntent(context, requestCode));
+        for (int day = 0; day < 7; day++) {
+            Intent intent = new Intent(context, AlarmReceiver.class).setData(weekdayData(day));
+            PendingIntent repeating = PendingIntent.getBroadcast(context, requestCode, intent,
+                    PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+            if (repeating != null) {
+                alarmManager.cancel(repeating);
+            }
+        }
     }
 
     /** Schedules a one-time alarm at the next hour24:minute, as the set-alarm screen does. */

@@ -1,6 +1,7 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 import app.alarm.AlarmEntity;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** Adding an alarm from the list: the set-alarm screen schedules it, stores it, and the list shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +125,54 @@ public class SetAlarmFragmentTest {
         assertEquals("07:05 PM", rows.get(0).time);
         assertEquals(rows.get(0).requestCode, shadowOf(alarm.operation).getRequestCode());
         assertEquals(1, ((ClockAlarmFragment) current()).alarmAdapter.getItemCount());
+    }
+
+    @Test
+    public void anAlarmSavedForTwoDaysRingsWeeklyOnEachAndItsDeleteCancelsBoth() throws Exception {
+        PickerBinding picker = openSetAlarm().getBinding();
+        picker.hourPicker.setValue(7);
+        picker.secondPicker.setValue(5);
+        picker.minutePicker.setValue(0); // AM
+        picker.mondayLabel.performClick();
+        picker.wednesdayLabel.performClick();
+
+        picker.saveButton.performClick();
+        waitFor(() -> current() instanceof ClockAlarmFragment && ((ClockAlarmFragment) current()).alarmAdapter != null);
+
+        // One weekly alarm a day, both under the stored row's request code.
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
+        assertEquals(2, scheduled.size());
+        java.util.Set<Integer> days = new java.util.HashSet<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
+            Calendar at = Calendar.getInstance();
+            at.setTimeInMillis(alarm.getTriggerAtMs());
+            days.add(at.get(Calendar.DAY_OF_WEEK));
+            assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
+            assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.getIntervalMs());
+            assertEquals(stored().get(0).requestCode, shadowOf(alarm.operation).getRequestCode());
+        }
+        assertEquals(java.util.Set.of(Calendar.MONDAY, Calendar.WEDNESDAY), days);
+
+        // The row's delete icon cancels both days.
+        RecyclerView list = ((ClockAlarmFragment) current()).getBinding().recyclerList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.deleteAlarm).performClick();
+        waitFor(() -> ((ClockAlarmFragment) current()).alarmAdapter.getItemCount() == 0);
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void withoutTheExactAlarmPermissionASaveAsksForItAndStoresAndAnnouncesNothing() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        SetAlarmFragment setAlarm = openSetAlarm();
+        setAlarm.getBinding().saveButton.performClick();
+        idle();
+
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", shadowOf(activity).getNextStartedActivity().getAction());
+        assertTrue(stored().isEmpty());
+        assertNull(ShadowToast.getLatestToast());
+        assertTrue(current() instanceof SetAlarmFragment);
     }
 }

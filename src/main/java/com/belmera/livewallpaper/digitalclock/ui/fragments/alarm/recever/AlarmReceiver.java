@@ -1,5 +1,6 @@
 package com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.recever;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.alarm.AlarmDataFetcher;
 
@@ -27,7 +29,12 @@ public final class AlarmReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Hands the work to an IO-dispatcher coroutine so onReceive returns at once; the work may
-        // still be running after the broadcast is finished.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlarmDataFetcher(context, this).fetch(continuation));
+        // still be running then, so goAsync keeps the broadcast open until the work ends.
+        BroadcastReceiver.PendingResult pendingResult = goAsync();
+        Job work = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlarmDataFetcher(context, this).fetch(continuation));
+        work.invokeOnCompletion(cause -> {
+            pendingResult.finish();
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.media.Ringtone;
 import android.os.Looper;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.util.DataSource;
@@ -32,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import alarm.ResetAlarmsAction;
 import app.ads.AdManager;
@@ -47,6 +52,8 @@ public class AlarmRingTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private AdConfig dao;
     private ShadowNotificationManager notifications;
+    private static final String RING = "test.RING";
+    private final AlarmReceiver receiver = new AlarmReceiver();
 
     @Before
     public void setUp() throws Exception {
@@ -54,11 +61,17 @@ public class AlarmRingTest {
         dao = AdManager.getDatabase(context).alarmDao();
         notifications = shadowOf((NotificationManager) context.getSystemService(NotificationManager.class));
         AlarmReceiver.activeRingtone = null;
+        context.registerReceiver(receiver, new IntentFilter(RING), Context.RECEIVER_NOT_EXPORTED);
         // the default alarm sound, a minute long, and the ringer volume up (the ringtone plays on the ring stream)
         context.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Settings.System.DEFAULT_ALARM_ALERT_URI), new ShadowMediaPlayer.MediaInfo(60000, 0));
         // the receiver compares the minute, so do not start in a minute's last seconds
         while (Calendar.getInstance().get(Calendar.SECOND) > 55) Thread.sleep(200);
+    }
+
+    /** The alarm's broadcast, delivered as the system delivers one, with a result that goAsync can hold. */
+    private void ring() {
+        context.sendBroadcast(new Intent(RING).setPackage(context.getPackageName()));
     }
 
     private void store(String time, boolean active) throws Exception {
@@ -77,7 +90,7 @@ public class AlarmRingTest {
     @Test
     public void storedAlarmForNowRingsAndDismissStopsIt() throws Exception {
         store(new SimpleDateFormat("hh:mm a", Locale.US).format(Calendar.getInstance().getTime()), true);
-        new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class));
+        ring();
         runFor(5000);
 
         assertEquals(1, notifications.size());
@@ -87,6 +100,10 @@ public class AlarmRingTest {
         Ringtone ringtone = AlarmReceiver.activeRingtone;
         assertNotNull(ringtone);
         assertTrue(ringtone.isPlaying());
+        // The manifest's receiver kept the broadcast open (goAsync) until that work was done.
+        assertTrue(shadowOf(receiver).wentAsync());
+        ShadowBroadcastPendingResult pending = Shadow.extract(shadowOf(receiver).getOriginalPendingResult());
+        pending.getFuture().get(5, TimeUnit.SECONDS);
 
         // swiping the notification away sends its delete intent to NotificationDismissReceiver
         Intent dismissed = shadowOf(notification.deleteIntent).getSavedIntent();
@@ -100,13 +117,13 @@ public class AlarmRingTest {
     @Test
     public void secondBroadcastInTheSameMinuteDoesNotRingAgain() throws Exception {
         store(new SimpleDateFormat("hh:mm a", Locale.US).format(Calendar.getInstance().getTime()), true);
-        new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class));
+        ring();
         runFor(5000);
         assertEquals(1, notifications.size());
         new NotificationDismissReceiver().onReceive(context, shadowOf(notifications.getNotification(0).deleteIntent).getSavedIntent());
         context.getSystemService(NotificationManager.class).cancelAll();
 
-        new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class));
+        ring();
         runFor(1500);
         assertEquals(0, notifications.size());
         assertNull(AlarmReceiver.activeRingtone);
@@ -117,7 +134,7 @@ public class AlarmRingTest {
         Calendar inAnHour = Calendar.getInstance();
         inAnHour.add(Calendar.HOUR_OF_DAY, 1);
         store(new SimpleDateFormat("hh:mm a", Locale.US).format(inAnHour.getTime()), true);
-        new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class));
+        ring();
         runFor(1500);
 
         assertEquals(0, notifications.size());
