@@ -31,6 +31,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -185,6 +186,8 @@ public final class StartingActivity extends AppCompatActivity {
                     }
                     eventType = parser.next();
                 }
+                // The resource parser holds a native block until it is closed.
+                ((XmlResourceParser) parser).close();
             } else {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             }
