@@ -137,8 +137,7 @@ public final class StartingActivity extends AppCompatActivity {
             throw new IllegalArgumentException(new StringBuilder("Minimum interval between fetches has to be a non-negative number. ").append(2L).append(" is an invalid argument").toString());
         }
         settingsBuilder.setMinimumFetchIntervalInSeconds(2L);
-        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
-        firebaseRemoteConfig.setConfigSettingsAsync(settings);
+        firebaseRemoteConfig.setConfigSettingsAsync(settingsBuilder.build());
         Context context = getApplicationContext();
         HashMap map2 = new HashMap();
         // Reads the key/value entries of the remote config defaults XML
