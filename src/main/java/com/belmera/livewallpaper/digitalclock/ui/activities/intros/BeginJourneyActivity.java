@@ -124,11 +124,11 @@ public final class BeginJourneyActivity extends AppCompatActivity {
 
         AdRequestor adLoader = new AdRequestor();
         bannerAdLoader = new BannerLoader();
-        adLoader.load(this, getBinding().adContainer, getString(2131951657), AppFlags.introAdMode, NativeAdStyle.FIX, new AdResultHandler());
+        adLoader.load(this, getBinding().adContainer, getString(R.string.admob_native_intro), AppFlags.introAdMode, NativeAdStyle.FIX, new AdResultHandler());
 
         // bannerAdLoader is assigned just above, so this check always passes here.
         if (bannerAdLoader != null) {
-            bannerAdLoader.loadAd(this, getBinding().bannerContainer, getString(2131951787), AppFlags.introBannerMode, BannerAlignment.NO_ALIGNMENT, new AdResultHandler());
+            bannerAdLoader.loadAd(this, getBinding().bannerContainer, getString(R.string.intro_banner), AppFlags.introBannerMode, BannerAlignment.NO_ALIGNMENT, new AdResultHandler());
         }
 
         Window window = getWindow();

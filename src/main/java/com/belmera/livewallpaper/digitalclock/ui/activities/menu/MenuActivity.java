@@ -56,7 +56,7 @@ public final class MenuActivity extends AppCompatActivity {
         AdRequestor adLoader = new AdRequestor();
         // Uses the same ad unit string resource as the intro screen but a separate mode flag from
         // AdConfig.
-        adLoader.load(this, ((MenuBinding) binding.getValue()).adContainer, getString(2131951657), AppFlags.menuAdMode, NativeAdStyle.FIX, new AdResultHandler());
+        adLoader.load(this, ((MenuBinding) binding.getValue()).adContainer, getString(R.string.admob_native_intro), AppFlags.menuAdMode, NativeAdStyle.FIX, new AdResultHandler());
         ((MenuBinding) binding.getValue()).primaryButton.setOnClickListener(new MenuClickListener(this, 0));
         ((MenuBinding) binding.getValue()).secondaryButton.setOnClickListener(new MenuClickListener(this, 1));
         int uiMode = getResources().getConfiguration().uiMode;
