@@ -133,10 +133,9 @@ public final class BeginJourneyActivity extends AppCompatActivity {
 
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        WindowInsetsControllerCompat controller;
         // Picks an insets controller by platform level: R and up, O and up, otherwise the oldest
         // variant.
-        controller = WindowCompat.getInsetsController(window, decorView);
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, decorView);
         // Both calls pass false to whichever controller was chosen, so behaviour stays the same
         // across API levels.
         controller.setAppearanceLightStatusBars(false);
