@@ -158,7 +158,7 @@ public final class InAppActivity extends AppCompatActivity {
                                                                                     i = R.id.textView26;
                                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView26)) != null) {
                                                                                         i = 2131362577;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362577)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView26b)) != null) {
                                                                                             i = R.id.textView27;
                                                                                             TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView27);
                                                                                             if (textView3 != null) {
