@@ -30,7 +30,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.base.BaseFragment;
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import handlers.AdResultHandler;
 
@@ -81,7 +80,7 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
     public final void updateVisibility() {
         // Day numbers run Sunday=0 through Saturday=6, while the buttons are listed Monday first;
         // each listener receives its day number.
-        for (Pair dayPair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(((PickerBinding) getBinding()).mondayLabel, 1), new Pair(((PickerBinding) getBinding()).tuesdayLabel, 2), new Pair(((PickerBinding) getBinding()).wednesdayLabel, 3), new Pair(((PickerBinding) getBinding()).thursdayLabel, 4), new Pair(((PickerBinding) getBinding()).fridayLabel, 5), new Pair(((PickerBinding) getBinding()).saturdayLabel, 6), new Pair(((PickerBinding) getBinding()).sundayLabel, 0)})) {
+        for (Pair dayPair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(getBinding().mondayLabel, 1), new Pair(getBinding().tuesdayLabel, 2), new Pair(getBinding().wednesdayLabel, 3), new Pair(getBinding().thursdayLabel, 4), new Pair(getBinding().fridayLabel, 5), new Pair(getBinding().saturdayLabel, 6), new Pair(getBinding().sundayLabel, 0)})) {
             Object dayView = dayPair.getFirst();
             Intrinsics.checkNotNullExpressionValue(dayView, "component1(...)");
             TextView textView = (TextView) dayView;
@@ -96,7 +95,7 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
             AdRequestor nativeAdHolder = this.nativeAdHolder;
             if (nativeAdHolder != null) {
                 androidx.fragment.app.FragmentActivity activity = getActivity();
-                FrameLayout adsPlaceHolder = ((PickerBinding) getBinding()).rootLayout;
+                FrameLayout adsPlaceHolder = getBinding().rootLayout;
                 Intrinsics.checkNotNullExpressionValue(adsPlaceHolder, "adsPlaceHolder");
                 int i = AppFlags.adsMode;
                 String adUnitId = getString(R.string.native_ad_unit_id);
@@ -119,7 +118,7 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
                                 adsPlaceHolder.setVisibility(0);
                                 // A new load runs in the background with the callback only when no
                                 // ad is cached; a cached ad is shown at once.
-                                if ((NativeAd) nativeAdHolder.nativeAd == null) {
+                                if (nativeAdHolder.nativeAd == null) {
                                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(adLoadCallback)), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NativeAdLoader(activity, adUnitId, nativeAdHolder, adCallback, adsPlaceHolder, null));
                                 } else {
                                     Log.d("AdsInformation", "Native ad already loaded, displaying now");
@@ -143,24 +142,24 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
                 }
             }
         } else {
-            ((PickerBinding) getBinding()).rootLayout.setVisibility(8);
+            getBinding().rootLayout.setVisibility(8);
         }
-        ((PickerBinding) getBinding()).hourPicker.setMinValue(1);
-        ((PickerBinding) getBinding()).hourPicker.setMaxValue(12);
-        ((PickerBinding) getBinding()).hourPicker.setWrapSelectorWheel(true);
-        ((PickerBinding) getBinding()).hourPicker.setFormatter(new TwoDigitFormatter(0));
-        ((PickerBinding) getBinding()).secondPicker.setMinValue(0);
-        ((PickerBinding) getBinding()).secondPicker.setMaxValue(59);
-        ((PickerBinding) getBinding()).secondPicker.setWrapSelectorWheel(true);
-        ((PickerBinding) getBinding()).secondPicker.setFormatter(new TwoDigitFormatter(1));
-        ((PickerBinding) getBinding()).minutePicker.setMinValue(0);
-        ((PickerBinding) getBinding()).minutePicker.setMaxValue(1);
-        ((PickerBinding) getBinding()).minutePicker.setDisplayedValues(new String[]{"AM", "PM"});
-        ((PickerBinding) getBinding()).minutePicker.setWrapSelectorWheel(true);
-        ImageFilterView imageFilterView = ((PickerBinding) getBinding()).colorImage;
+        getBinding().hourPicker.setMinValue(1);
+        getBinding().hourPicker.setMaxValue(12);
+        getBinding().hourPicker.setWrapSelectorWheel(true);
+        getBinding().hourPicker.setFormatter(new TwoDigitFormatter(0));
+        getBinding().secondPicker.setMinValue(0);
+        getBinding().secondPicker.setMaxValue(59);
+        getBinding().secondPicker.setWrapSelectorWheel(true);
+        getBinding().secondPicker.setFormatter(new TwoDigitFormatter(1));
+        getBinding().minutePicker.setMinValue(0);
+        getBinding().minutePicker.setMaxValue(1);
+        getBinding().minutePicker.setDisplayedValues(new String[]{"AM", "PM"});
+        getBinding().minutePicker.setWrapSelectorWheel(true);
+        ImageFilterView imageFilterView = getBinding().colorImage;
         Intrinsics.checkNotNullExpressionValue(imageFilterView, "backBtn");
         imageFilterView.setOnClickListener(v -> new SetAlarmAction(this, 0).invoke());
-        ((PickerBinding) getBinding()).saveButton.setOnClickListener(new ClickDispatcher(this, 5));
+        getBinding().saveButton.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
     public final void requestExactAlarmPermission() {
