@@ -84,8 +84,8 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
             Object dayView = dayPair.getFirst();
             Intrinsics.checkNotNullExpressionValue(dayView, "component1(...)");
             TextView textView = (TextView) dayView;
-            int intValue = ((Number) dayPair.getSecond()).intValue();
-            textView.setOnClickListener(new ChoiceClickListener(this, intValue, textView));
+            int day = ((Number) dayPair.getSecond()).intValue();
+            textView.setOnClickListener(new ChoiceClickListener(this, day, textView));
         }
 
         this.nativeAdHolder = new AdRequestor();
