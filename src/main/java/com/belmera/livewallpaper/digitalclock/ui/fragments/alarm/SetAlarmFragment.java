@@ -22,6 +22,7 @@ import app.history.AdConfig;
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -142,7 +143,7 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
                 }
             }
         } else {
-            getBinding().rootLayout.setVisibility(8);
+            getBinding().rootLayout.setVisibility(View.GONE);
         }
         getBinding().hourPicker.setMinValue(1);
         getBinding().hourPicker.setMaxValue(12);
@@ -168,7 +169,7 @@ public final class SetAlarmFragment extends BaseFragment<PickerBinding> {
         if (Build.VERSION.SDK_INT >= 31) {
             startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
         } else {
-            Toast.makeText(getContext(), "Exact alarm permissions are not required on this device.", 0).show();
+            Toast.makeText(getContext(), "Exact alarm permissions are not required on this device.", Toast.LENGTH_SHORT).show();
         }
     }
 
