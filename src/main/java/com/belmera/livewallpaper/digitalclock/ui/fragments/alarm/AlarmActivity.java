@@ -68,7 +68,7 @@ public final class AlarmActivity extends AppCompatActivity {
                         setContentView((ConstraintLayout) constraintLayout);
                         ActivityAlarmBinding activityAlarmBinding = this.binding;
                         if (activityAlarmBinding != null) {
-                            ((Button) activityAlarmBinding.btnDismiss).setOnClickListener(new ClickDispatcher(this, 4));
+                            activityAlarmBinding.btnDismiss.setOnClickListener(new ClickDispatcher(this, 4));
 
                             ActivityAlarmBinding activityAlarmBinding2 = this.binding;
                             if (activityAlarmBinding2 != null) {
