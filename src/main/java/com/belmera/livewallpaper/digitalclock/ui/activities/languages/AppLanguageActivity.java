@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -147,7 +148,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
                         break loadAd;
                     }
 
-                    this.getBinding().container.setVisibility(8);
+                    this.getBinding().container.setVisibility(View.GONE);
                     Log.e("AdsInformation", String.valueOf(failure.getMessage()));
                     callback.reportError(String.valueOf(failure.getMessage()));
                 }
@@ -159,7 +160,7 @@ public final class AppLanguageActivity extends AppCompatActivity {
 
             AppFlags.globalAdsLoaded = true;
         } else {
-            this.getBinding().container.setVisibility(8);
+            this.getBinding().container.setVisibility(View.GONE);
         }
 
         this.adapterAppLanguage = new AppLanguageAdapter(new AppLanguageCallback(this, 9));
