@@ -62,9 +62,9 @@ public final class FragmentClassic extends BaseFragment<RecyclerBinding> {
     @Override 
     public final void updateVisibility() {
         RecyclerBinding binding = (RecyclerBinding) getBinding();
-        Object obj = ((Lazy) this.helper.primaryDependency).getValue();
+        HighlightedTextFactory textFactory = (HighlightedTextFactory) ((Lazy) this.helper.primaryDependency).getValue();
         String string = getResources().getString(2131951673);
-        binding.titleView.setText(((HighlightedTextFactory) obj).createHighlightedText(string));
+        binding.titleView.setText(textFactory.createHighlightedText(string));
         // The adapter is rebuilt on every call, so any earlier adapter state is discarded.
         this.adapterHome = new HomeAdapter(requireContext(), LayoutInflater.from(requireContext()), new ClockSelectionListener(this, 21), this.helper);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);

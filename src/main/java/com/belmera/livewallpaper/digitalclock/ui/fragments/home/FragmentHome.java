@@ -58,9 +58,9 @@ public final class FragmentHome extends BaseFragment<RecyclerBinding> {
     @Override 
     public final void updateVisibility() {
         RecyclerBinding binding = (RecyclerBinding) getBinding();
-        Object obj = ((Lazy) this.helper.primaryDependency).getValue();
+        HighlightedTextFactory textFactory = (HighlightedTextFactory) ((Lazy) this.helper.primaryDependency).getValue();
         String string = getResources().getString(2131951673);
-        binding.titleView.setText(((HighlightedTextFactory) obj).createHighlightedText(string));
+        binding.titleView.setText(textFactory.createHighlightedText(string));
         // The listener receives this fragment, so selection callbacks can reach its fields such as
         // selectedClock.
         this.adapterHome = new HomeAdapter(requireContext(), LayoutInflater.from(requireContext()), new HomeClockListener(this, 20), this.helper);

@@ -58,9 +58,9 @@ public final class FragmentLuxury extends BaseFragment<RecyclerBinding> {
     @Override 
     public final void updateVisibility() {
         RecyclerBinding binding = (RecyclerBinding) getBinding();
-        Object obj = ((Lazy) this.helper.primaryDependency).getValue();
+        HighlightedTextFactory textFactory = (HighlightedTextFactory) ((Lazy) this.helper.primaryDependency).getValue();
         String string = getResources().getString(2131951673);
-        binding.titleView.setText(((HighlightedTextFactory) obj).createHighlightedText(string));
+        binding.titleView.setText(textFactory.createHighlightedText(string));
         // A fresh adapter and listener are made on each call, so nothing from a previous
         // visibility update carries over.
         this.adapterHome = new HomeAdapter(requireContext(), LayoutInflater.from(requireContext()), new LuxuryClockListener(this, 22), this.helper);

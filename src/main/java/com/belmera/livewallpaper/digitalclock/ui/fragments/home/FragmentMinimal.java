@@ -57,9 +57,9 @@ public final class FragmentMinimal extends BaseFragment<RecyclerBinding> {
     @Override 
     public final void updateVisibility() {
         RecyclerBinding binding = (RecyclerBinding) getBinding();
-        Object obj = ((Lazy) this.helper.primaryDependency).getValue();
+        HighlightedTextFactory textFactory = (HighlightedTextFactory) ((Lazy) this.helper.primaryDependency).getValue();
         String string = getResources().getString(2131951673);
-        binding.titleView.setText(((HighlightedTextFactory) obj).createHighlightedText(string));
+        binding.titleView.setText(textFactory.createHighlightedText(string));
         this.adapterHome = new HomeAdapter(requireContext(), LayoutInflater.from(requireContext()), new MinimalClockListener(this, 19), this.helper);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         Lazy lazy = this.clocks;

@@ -58,9 +58,9 @@ public final class FragmentModern extends BaseFragment<RecyclerBinding> {
     @Override 
     public final void updateVisibility() {
         RecyclerBinding binding = (RecyclerBinding) getBinding();
-        Object obj = ((Lazy) this.helper.primaryDependency).getValue();
+        HighlightedTextFactory textFactory = (HighlightedTextFactory) ((Lazy) this.helper.primaryDependency).getValue();
         String string = getResources().getString(2131951673);
-        binding.titleView.setText(((HighlightedTextFactory) obj).createHighlightedText(string));
+        binding.titleView.setText(textFactory.createHighlightedText(string));
         // Unlike the other fragments, this listener is built without an index argument.
         this.adapterHome = new HomeAdapter(requireContext(), LayoutInflater.from(requireContext()), new ModernClockListener(this), this.helper);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
