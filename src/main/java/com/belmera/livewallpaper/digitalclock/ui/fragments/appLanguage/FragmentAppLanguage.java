@@ -119,10 +119,10 @@ public final class FragmentAppLanguage extends BaseFragment<FragmentAppLanguageB
             throw null;
         } else {
             LanguageListProvider languageListProvider = (LanguageListProvider) this.lazyLanguageState.getValue();
-            BillingRepository value = this.helper.getBillingManager();
+            BillingRepository sharedPref = this.helper.getBillingManager();
             // Falls back to "en" both when no language is stored and when the stored value is
             // null.
-            String languageTag = value.preferences.getString(value.languageKey, "en");
+            String languageTag = sharedPref.preferences.getString(sharedPref.languageKey, "en");
             if(languageTag == null) {
                 languageTag = "en";
             }
