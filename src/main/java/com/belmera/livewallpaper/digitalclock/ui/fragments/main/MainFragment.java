@@ -54,7 +54,7 @@ import app.ads3.AdLoadJob;
  */
 public final class MainFragment extends BaseFragment<LottieBinding> {
     public final String logTag = "AdsInformation";
-    public AdRequestor nativeAd;
+    public AdRequestor adLoader;
     public final ActivityResultLauncher<String> notificationPermissionLauncher;
 
     public MainFragment() {
@@ -95,14 +95,14 @@ public final class MainFragment extends BaseFragment<LottieBinding> {
         ConstraintLayout constraintLayout3 = ((LottieBinding) getBinding()).leftLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "alarmClick");
         ClickExtensions.setSafeClickListener(constraintLayout3, new MainFragmentClickHandler(this, 3));
-        this.nativeAd = new AdRequestor();
+        this.adLoader = new AdRequestor();
         // The ad block runs only when adEnable is exactly 1 and nothing is purchased; any other
         // value hides the container and skips loading entirely.
         if (AppFlags.adEnable != 1 || this.helper.getBillingManager().isPremium()) {
             ((LottieBinding) getBinding()).rootLayout.setVisibility(8);
         } else {
             Log.d(this.logTag, "admob native called");
-            AdRequestor adMediaLoader = this.nativeAd;
+            AdRequestor adMediaLoader = this.adLoader;
             // adMediaLoader was assigned just above, so this check always passes here.
             if (adMediaLoader != null) {
                 // getActivity can be null if the fragment is detached; the null case is handled
