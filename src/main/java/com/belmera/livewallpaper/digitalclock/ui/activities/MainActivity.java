@@ -23,8 +23,6 @@ import kotlin.LazyKt;
  * MainFragment). Back on the main screen shows the exit sheet; elsewhere it goes back a screen.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int INITIAL_TAB = 0;
-
     public final Lazy binding = LazyKt.lazy(new ActivityInitializer(this, 0));
 
     @Override
