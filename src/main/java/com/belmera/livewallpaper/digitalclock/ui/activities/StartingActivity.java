@@ -119,15 +119,15 @@ public final class StartingActivity extends AppCompatActivity {
         // mode untouched.
         int darkStatus = sharedPreferences.getInt("darkStatus", 0);
         if (darkStatus == 0) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             getDelegate().applyDayNight();
         } else if (darkStatus != 1) {
             if (darkStatus == 2) {
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 getDelegate().applyDayNight();
             }
         } else {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             getDelegate().applyDayNight();
         }
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
@@ -137,8 +137,7 @@ public final class StartingActivity extends AppCompatActivity {
             throw new IllegalArgumentException(new StringBuilder("Minimum interval between fetches has to be a non-negative number. ").append(2L).append(" is an invalid argument").toString());
         }
         settingsBuilder.setMinimumFetchIntervalInSeconds(2L);
-        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
-        firebaseRemoteConfig.setConfigSettingsAsync(settings);
+        firebaseRemoteConfig.setConfigSettingsAsync(settingsBuilder.build());
         Context context = getApplicationContext();
         HashMap map2 = new HashMap();
         // Reads the key/value entries of the remote config defaults XML

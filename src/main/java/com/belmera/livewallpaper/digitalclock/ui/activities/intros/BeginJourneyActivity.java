@@ -124,19 +124,18 @@ public final class BeginJourneyActivity extends AppCompatActivity {
 
         AdRequestor adLoader = new AdRequestor();
         bannerAdLoader = new BannerLoader();
-        adLoader.load(this, getBinding().adContainer, getString(2131951657), AppFlags.introAdMode, NativeAdStyle.FIX, new AdResultHandler());
+        adLoader.load(this, getBinding().adContainer, getString(R.string.admob_native_intro), AppFlags.introAdMode, NativeAdStyle.FIX, new AdResultHandler());
 
         // bannerAdLoader is assigned just above, so this check always passes here.
         if (bannerAdLoader != null) {
-            bannerAdLoader.loadAd(this, getBinding().bannerContainer, getString(2131951787), AppFlags.introBannerMode, BannerAlignment.NO_ALIGNMENT, new AdResultHandler());
+            bannerAdLoader.loadAd(this, getBinding().bannerContainer, getString(R.string.intro_banner), AppFlags.introBannerMode, BannerAlignment.NO_ALIGNMENT, new AdResultHandler());
         }
 
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        WindowInsetsControllerCompat controller;
         // Picks an insets controller by platform level: R and up, O and up, otherwise the oldest
         // variant.
-        controller = WindowCompat.getInsetsController(window, decorView);
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, decorView);
         // Both calls pass false to whichever controller was chosen, so behaviour stays the same
         // across API levels.
         controller.setAppearanceLightStatusBars(false);
