@@ -58,8 +58,7 @@ public final class AdLoadJob extends SuspendLambda implements Function2<Object, 
             adLoaderBuilder.forNativeAd(new CallbackSetter(this.$callback, 0));
             adLoaderBuilder.withAdListener(new NativeAdListener(this.$callback, this.$adSize, this.$frameLayout, this.$context, 3));
             adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build());
-            AdLoader adLoader = adLoaderBuilder.build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
         } catch (Exception e2) {
             this.$callback.getClass();
             Log.e("AdsInformation", "Ad loading failed: " + e2.getMessage());

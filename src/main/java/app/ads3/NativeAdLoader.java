@@ -55,8 +55,7 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
         adLoaderBuilder.forNativeAd(new CallbackSetter(this.$callback, 1));
         adLoaderBuilder.withAdListener(new NativeAdListener(this.$callback, this.$callback1, this.$nativeAdContainer, this.$activityRef, 2));
         adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
-        AdLoader adLoader = adLoaderBuilder.build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        adLoaderBuilder.build().loadAd(new AdRequest.Builder().build());
         return Unit.INSTANCE;
     }
 }
