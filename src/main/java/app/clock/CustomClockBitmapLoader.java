@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.LogHelper;
 
