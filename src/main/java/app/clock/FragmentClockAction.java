@@ -24,7 +24,6 @@ import androidx.navigation.NavController;
 import app.repository.BillingRepository;
 import ads.remote.AppFlags;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -88,16 +87,15 @@ public final class FragmentClockAction implements Function0 {
                 FragmentClock clockFragment2 = clockFragment;
                 Intrinsics.checkNotNullParameter(clockFragment2, "this$0");
                 try {
-                    CoroutineScope scope = clockFragment2.scope;
                     ComponentName name = null;
                     // Starts the loader coroutine without waiting; the picker launch below runs
                     // regardless of its progress.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FragmentClockLoaderKt.loadClock(clockFragment2, c));
-                    BillingRepository editor = clockFragment2.helper.getBillingManager();
+                    BuildersKt.launch(clockFragment2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FragmentClockLoaderKt.loadClock(clockFragment2, c));
+                    BillingRepository repository = clockFragment2.helper.getBillingManager();
                     Clock clock2 = clockFragment2.clockModel;
                     if (clock2 != null) {
                         // save clock id
-                        editor.saveClock(clock2.id, AppFlags.currentScreen);
+                        repository.saveClock(clock2.id, AppFlags.currentScreen);
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                         Context contextOrNull = clockFragment2.getContextOrNull();
                         intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
