@@ -163,8 +163,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         fragment.loadClock()
                     }
 
-                    val prefStore = fragment.helper.getBillingManager()
-                    prefStore.saveClock(fragment.clock.id, ads.remote.AppFlags.currentScreen)
+                    fragment.helper.getBillingManager().saveClock(fragment.clock.id, AppFlags.currentScreen)
 
                     val wallpaperIntent =
                         Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
