@@ -2,7 +2,6 @@ package app.consent;
 
 import app.databinding.CardBinding;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.util.Log;
@@ -35,11 +34,10 @@ public final class ConsentSheetAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                Fragment context = policyFragment;
                 CardBinding sheetBinding = this.sheetBinding;
                 // Without an attached activity the flow is skipped, but the sheet is still hidden
                 // below.
-                FragmentActivity activity = context.getActivity();
+                FragmentActivity activity = policyFragment.getActivity();
                 if (activity != null) {
                     ConsentFormScreenLogger logger = new ConsentFormScreenLogger();
 

@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
@@ -38,9 +36,8 @@ public final class PrivacyPolicyClickAction implements Function0 {
 
             // Any other mode opens the policy URL from string resources in an outside viewer.
             default:
-                Fragment context = policyFragment;
 
-                FragmentActivity activity = context.getActivity();
+                FragmentActivity activity = policyFragment.getActivity();
                 // A fragment that is no longer attached has no activity, so nothing is opened.
                 if (activity != null) {
                     try {
