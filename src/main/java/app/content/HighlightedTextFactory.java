@@ -8,6 +8,8 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
+import com.belmera.livewallpaper.digitalclock.R;
+
 /*
  * Builds a SpannableString that colours the first word and the rest of the text with separate spans.
  */
@@ -35,11 +37,11 @@ public final class HighlightedTextFactory {
             firstWordLength = sourceText.substring(0, spaceIndex);
         }
 
-        int accentColor = ContextCompat.getColor(context, 2131099686);
+        int accentColor = ContextCompat.getColor(context, R.color.highlight_text);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge takes no colour.
         spannable.setSpan(new ForegroundColorSpan(accentColor), 0, firstWordLength.length(), 33);
 
-        int textColor = ContextCompat.getColor(context, 2131099686);
+        int textColor = ContextCompat.getColor(context, R.color.highlight_text);
         // For "Hello world" the spans cover 0–5 and 5–11, so the space takes the second span.
         spannable.setSpan(new ForegroundColorSpan(textColor), firstWordLength.length(), sourceText.length(), 33);
 
