@@ -26,7 +26,7 @@ public final class HighlightedTextFactory {
         SpannableString spannable = new SpannableString(sourceText);
 
         // index of the first space
-        int spaceIndex = StringsKt.indexOf((CharSequence) sourceText, " ", 0, false);
+        int spaceIndex = StringsKt.indexOf(sourceText, " ", 0, false);
         String firstWordLength;
 
         // With no space, the whole text counts as the first word, and the second span is empty
