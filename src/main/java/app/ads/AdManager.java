@@ -7,7 +7,7 @@ import androidx.room.Room;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.alarm.room.database.AppDatabase;
 
 /**
- * Holds the app's one alarm database (not an ads class, despite the name the code gives it).
+ * Holds the app's one alarm database (not an ads class, despite its name).
  */
 public final class AdManager {
     private static volatile AppDatabase instance;

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
 
 /**
  * The Glide transformation that the thumbnail rows (AlarmAdapter mode 1) apply after centerCrop.
- * What it changed is not in the code, so it hands the cropped bitmap on as it is.
+ * It hands the cropped bitmap on as it is.
  */
 public final class ImageTransformation extends BitmapTransformation {
     private static final byte[] ID = "app.codec.ImageTransformation".getBytes();
