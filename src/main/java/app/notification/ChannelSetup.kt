@@ -42,7 +42,7 @@ class ChannelSetup(private val context: MainActivity) {
             notificationManager.createNotificationChannel(mChannel)
         }
 
-        // Subscribe to the app's topic (the first commit lost the topic's name; the app id stands for it)
+        // Subscribe to the app's topic, named by the app id
         return FirebaseMessaging.getInstance().subscribeToTopic("com.belmera.livewallpaper.digitalclock")
     }
 }
