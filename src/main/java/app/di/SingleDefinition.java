@@ -42,7 +42,7 @@ public final class SingleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new BillingRepository((Application) this$02.application);
+                return new BillingRepository(this$02.application);
         }
     }
 }
