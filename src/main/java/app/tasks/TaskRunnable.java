@@ -7,6 +7,7 @@ import app.databinding.ItemHolderBinding;
 import app.ui.actions.ClockNavAction;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.belmera.livewallpaper.digitalclock.DragImageViewActivity;
@@ -58,9 +59,9 @@ public final class TaskRunnable implements Runnable {
                 languageFragment.selectedMode = 2;
                 if (languageFragment.isAdded() && languageFragment.selectedMode >= 2) {
                     FragmentAppLanguageBinding languageBinding = languageFragment.getBinding();
-                    languageBinding.loadingView.setVisibility(8);
+                    languageBinding.loadingView.setVisibility(View.GONE);
                     languageBinding.btnContinueInAppLanguageMain.setEnabled(true);
-                    languageBinding.btnContinueInAppLanguageMain.setVisibility(0);
+                    languageBinding.btnContinueInAppLanguageMain.setVisibility(View.VISIBLE);
                 }
                 return;
             case 11:
@@ -113,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                 Hb hb = inAppActivity.binding;
                 ImageView imageView;
                 if (hb != null && (imageView = (ImageView) hb.a) != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
