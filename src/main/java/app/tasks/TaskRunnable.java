@@ -1,7 +1,6 @@
 package app.tasks;
 
 import ads.remote.AppFlags;
-import app.databinding.ClockSettingsBinding;
 import app.databinding.FragmentAppLanguageBinding;
 import app.databinding.ItemHolderBinding;
 import app.ui.actions.ClockNavAction;
@@ -67,8 +66,8 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 CustomClockFragment clockFragment = (CustomClockFragment) this.target;
                 Intrinsics.checkNotNullParameter(clockFragment, "this$0");
-                clockFragment.rightInset = ((ClockSettingsBinding) clockFragment.getBinding()).root.getWidth();
-                clockFragment.bottomInset = ((ClockSettingsBinding) clockFragment.getBinding()).root.getHeight();
+                clockFragment.rightInset = clockFragment.getBinding().root.getWidth();
+                clockFragment.bottomInset = clockFragment.getBinding().root.getHeight();
                 return;
             case 12:
                 FragmentClassic classicFragment = (FragmentClassic) this.target;
