@@ -36,7 +36,7 @@ public final class NotificationPermissionHandler implements ActivityResultCallba
         if (isGranted) {
             f.navigateToAction(R.id.mainFragment, R.id.action_mainFragment_to_alarmFragment);
         } else {
-            Toast.makeText(f.requireContext(), "Notification permission denied", 0).show();
+            Toast.makeText(f.requireContext(), "Notification permission denied", Toast.LENGTH_SHORT).show();
         }
     }
 
