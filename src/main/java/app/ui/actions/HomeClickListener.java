@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * FragmentHomeNew's icons: 0 the home icon goes back to the main screen, 1 the premium icon opens
  * the paywall (or the paid screen when premium), 2 to 4 (tap, tapp, imageView3) the settings move
- * 0x7f0a004d that the clock tabs' settings icons use.
+ * (action_mainFragment_to_privacyPolicyFragment) that the clock tabs' settings icons use.
  */
 public final class HomeClickListener implements Function0<Unit> {
     public final FragmentHomeNew fragment;
@@ -42,7 +42,7 @@ public final class HomeClickListener implements Function0<Unit> {
                 }
                 break;
             default:
-                fragment.navigateToAction(R.id.mainScreenFragment, 2131361869);
+                fragment.navigateToAction(R.id.mainScreenFragment, R.id.action_mainFragment_to_privacyPolicyFragment);
         }
         return Unit.INSTANCE;
     }
