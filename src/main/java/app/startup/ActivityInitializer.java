@@ -11,6 +11,7 @@ import app.databinding.HeaderBinding;
 import app.databinding.ItemHolderBinding;
 
 import com.belmera.livewallpaper.digitalclock.DragImageViewActivity;
+import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.activities.MainActivity;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.inApp.InAppActivity;
 
@@ -34,7 +35,7 @@ public final class ActivityInitializer implements kotlin.jvm.functions.Function0
                 LayoutInflater inflater = ((MainActivity) host).getLayoutInflater();
                 int defaultFlag = HeaderBinding.DEFAULT_FLAG;
                 // Inflated with a null parent, so the caller attaches the root.
-                return (HeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558435, null, false);
+                return (HeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
             case 1:
                 final int initialState = InAppActivity.initialState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((InAppActivity) host, "this$0");
@@ -44,7 +45,7 @@ public final class ActivityInitializer implements kotlin.jvm.functions.Function0
                 // With no parent and attachToRoot false, the caller adds the returned root itself.
                 View root = ((DragImageViewActivity) host).getLayoutInflater().inflate(2131558430, null, false);
                 int imageId = 2131362190;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362190);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, imageId);
                 // A layout without the image view fails fast, naming the missing resource.
                 if (imageView == null) {
                     String resourceName = root.getResources().getResourceName(imageId);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import app.billing.BillingManager;
 import app.databinding.TextBinding;
 
+import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.activities.StartingActivity;
 
 /**
@@ -30,7 +31,7 @@ public final class LazyInflaterProvider implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((StartingActivity) host, "this$0");
                 LayoutInflater inflater = ((StartingActivity) host).getLayoutInflater();
                 int bindingFlag = TextBinding.DEFAULT_FLAG;
-                return (TextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558438, null, false);
+                return (TextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_starting, null, false);
         }
     }
 
