@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.belmera.livewallpaper.digitalclock.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -28,7 +29,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding {
    static {
       // 16 is the size of the bindings array, matching the slot count used in mapBindings().
       LOADING_AD_INCLUDE = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-      LOADING_AD_INCLUDE.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{2131558497});
+      LOADING_AD_INCLUDE.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{R.layout.loading_ad});
       VIEW_IDS = new SparseIntArray();
       VIEW_IDS.put(2131362183, 3);
       VIEW_IDS.put(2131362645, 4);

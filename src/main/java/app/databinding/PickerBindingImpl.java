@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.belmera.livewallpaper.digitalclock.R;
 
 public final class PickerBindingImpl extends PickerBinding {
    /**
@@ -24,7 +25,7 @@ public final class PickerBindingImpl extends PickerBinding {
 
    static {
       LOADING_AD_INCLUDE = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
-      LOADING_AD_INCLUDE.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{2131558497});
+      LOADING_AD_INCLUDE.setIncludes(1, new String[]{"loading_ad"}, new int[]{2}, new int[]{R.layout.loading_ad});
       VIEW_IDS = new SparseIntArray();
       VIEW_IDS.put(2131361987, 3);
       VIEW_IDS.put(2131361932, 4);
