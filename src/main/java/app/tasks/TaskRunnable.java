@@ -1,12 +1,12 @@
 package app.tasks;
 
 import ads.remote.AppFlags;
-import app.databinding.ClockSettingsBinding;
 import app.databinding.FragmentAppLanguageBinding;
 import app.databinding.ItemHolderBinding;
 import app.ui.actions.ClockNavAction;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.belmera.livewallpaper.digitalclock.DragImageViewActivity;
@@ -58,16 +58,16 @@ public final class TaskRunnable implements Runnable {
                 languageFragment.selectedMode = 2;
                 if (languageFragment.isAdded() && languageFragment.selectedMode >= 2) {
                     FragmentAppLanguageBinding languageBinding = languageFragment.getBinding();
-                    languageBinding.loadingView.setVisibility(8);
+                    languageBinding.loadingView.setVisibility(View.GONE);
                     languageBinding.btnContinueInAppLanguageMain.setEnabled(true);
-                    languageBinding.btnContinueInAppLanguageMain.setVisibility(0);
+                    languageBinding.btnContinueInAppLanguageMain.setVisibility(View.VISIBLE);
                 }
                 return;
             case 11:
                 CustomClockFragment clockFragment = (CustomClockFragment) this.target;
                 Intrinsics.checkNotNullParameter(clockFragment, "this$0");
-                clockFragment.rightInset = ((ClockSettingsBinding) clockFragment.getBinding()).root.getWidth();
-                clockFragment.bottomInset = ((ClockSettingsBinding) clockFragment.getBinding()).root.getHeight();
+                clockFragment.rightInset = clockFragment.getBinding().root.getWidth();
+                clockFragment.bottomInset = clockFragment.getBinding().root.getHeight();
                 return;
             case 12:
                 FragmentClassic classicFragment = (FragmentClassic) this.target;
@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                 Hb hb = inAppActivity.binding;
                 ImageView imageView;
                 if (hb != null && (imageView = (ImageView) hb.a) != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
