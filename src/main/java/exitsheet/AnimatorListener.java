@@ -4,7 +4,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.belmera.livewallpaper.digitalclock.ui.bottomSheet.BottomSheetExit;
 
-/** Listener on the exit sheet's animation; the first commit shows no step of it, so it holds the sheet only. */
+/** Listener on the exit sheet's animation: it overrides no callback and only holds the sheet. */
 public final class AnimatorListener extends AnimatorListenerAdapter {
     public final BottomSheetExit sheet;
 
