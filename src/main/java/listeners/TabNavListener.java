@@ -36,7 +36,7 @@ public class TabNavListener implements Function0<Unit> {
                 activity.overridePendingTransition(2130772016, 2130772020);
             }
         } else {
-            this.fragment.navigateToAction(R.id.mainScreenFragment, 2131361869);
+            this.fragment.navigateToAction(R.id.mainScreenFragment, R.id.action_mainFragment_to_privacyPolicyFragment);
         }
         return Unit.INSTANCE;
     }
