@@ -105,7 +105,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 requestManager.getClass();
                 // The image is loaded without transformation, and caching follows
                 // DiskCacheMode.preset.
-                RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform();
+                RequestBuilder requestBuilder = requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform();
                 // Glide cancels any earlier load into iconLeft, so after quick taps the last
                 // chosen item is shown.
                 requestBuilder.into(((ClockSettingsBinding) baseFragment.getBinding()).iconLeft);

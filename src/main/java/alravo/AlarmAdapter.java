@@ -80,7 +80,7 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
                 AlarmTimesUpdater listener = (AlarmTimesUpdater) this.listener;
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 AlarmItemBinding binding =miniHolder.binding;
-                binding.label.setText((CharSequence) item.time);
+                binding.label.setText(item.time);
                 ImageView toggle = binding.toggle;
                 // Both branches set an icon, so a recycled row never keeps the previous item's
                 // toggle state.
@@ -102,7 +102,7 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
                 viewHolder.imageView.setOnClickListener(new ChoiceClickListener(this, wallpaper, position, 1));
                 RequestManager requestManager = Glide.get(viewHolder.imageView.getContext()).getRequestManagerRetriever().get(viewHolder.imageView.getContext());
                 String loadContent = wallpaper.url;
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(loadContent).diskCacheStrategy(DiskCacheStrategy.ALL)).centerCrop().transform(new ImageTransformation())).dontAnimate()).into(viewHolder.imageView);
+                requestManager.asDrawable().load(loadContent).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().transform(new ImageTransformation()).dontAnimate().into(viewHolder.imageView);
                 break;
 
             default:
@@ -111,7 +111,7 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
                 viewHold.imageView.setOnClickListener(new ChoiceClickListener(this, wallpaperItem, position, 2));
                 RequestManager manager = Glide.get(viewHold.imageView.getContext()).getRequestManagerRetriever().get(viewHold.imageView.getContext());
                 String url = wallpaperItem.url;
-                ((RequestBuilder) ((RequestBuilder) manager.asDrawable().load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).centerCrop().dontAnimate()).into(viewHold.imageView);
+                manager.asDrawable().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate().into(viewHold.imageView);
 
         }
     }

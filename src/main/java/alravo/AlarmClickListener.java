@@ -64,6 +64,6 @@ public final class AlarmClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(listener, "$listener");
         ClockAlarmFragment fragment = (ClockAlarmFragment) listener.fragment;
         // Unlike delete, the toggle action is not given the alarm list.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ToggleAlarmAction(item, fragment, (AdConfig) listener.adConfig).run(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ToggleAlarmAction(item, fragment, listener.adConfig).run(continuation));
     }
 }
