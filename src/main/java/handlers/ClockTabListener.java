@@ -50,11 +50,11 @@ public abstract class ClockTabListener implements ClockCardCallback {
         // directly.
         if (! AppFlags.showAdNext || fragment.helper.getBillingManager().isPremium()) {
             AppFlags.showAdNext = true;
-            Clock clock2 = selected();
+            Clock selectedClock = selected();
             // Navigation is skipped while AppFlags.navigationBlocked is set; the selection is
             // cleared either way.
-            if (clock2 != null && ! AppFlags.navigationBlocked){
-                fragment.navigateWithArgs(R.id.mainScreenFragment, new ClockNavAction(clock2));
+            if (selectedClock != null && ! AppFlags.navigationBlocked){
+                fragment.navigateWithArgs(R.id.mainScreenFragment, new ClockNavAction(selectedClock));
             }
             select(null);
         } else {
@@ -67,9 +67,7 @@ public abstract class ClockTabListener implements ClockCardCallback {
             // Cleared even when no ad could be shown, so the next click navigates directly. The
             // fragment gets a delayed task 500 ms later.
             AppFlags.showAdNext = false;
-            Looper mainLooper = Looper.getMainLooper();
-            Handler handler = new Handler(mainLooper);
-            handler.postDelayed(new TaskRunnable(fragment, this.taskKind), 500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(fragment, this.taskKind), 500L);
         }
         // The chosen clock is stored and persisted on both paths.
         fragment.helper.getBillingManager().saveClock(clock.id, AppFlags.currentScreen);
