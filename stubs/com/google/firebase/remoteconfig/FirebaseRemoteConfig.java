@@ -7,14 +7,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
-
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Firebase Remote Config's FirebaseRemoteConfig (R8 names O5.d_2, O5.n_2). There is no
- * Firebase project or network here: it serves the defaults the app sets (from its defaults XML),
- * and fetchAndActivate completes without activating anything new.
+ * Stand-in for Firebase Remote Config's FirebaseRemoteConfig. There is no Firebase project or
+ * network here: it serves the defaults the app sets (from its defaults XML), and
+ * fetchAndActivate completes without activating anything new.
  */
 public final class FirebaseRemoteConfig {
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
