@@ -16,7 +16,6 @@ public final class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private final AdListener adListener;
-    private boolean loading;
 
     private AdLoader(Builder builder) {
         this.context = builder.context;
@@ -26,17 +25,11 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            loading = false;
             if (adListener != null) {
                 adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NETWORK_ERROR, "Network error"));
             }
         });
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     public static final class Builder {
