@@ -13,7 +13,6 @@ public final class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
-    private boolean paused;
 
     public AdView(Context context) {
         super(context);
@@ -48,10 +47,5 @@ public final class AdView extends FrameLayout {
     }
 
     public void pause() {
-        paused = true;
-    }
-
-    public void resume() {
-        paused = false;
     }
 }
