@@ -6,22 +6,15 @@ import android.os.Looper;
 
 /** Stand-in for Pangle's PAGSdk: init answers success on the main thread; ad loads fail (no network). */
 public final class PAGSdk {
-    private static boolean initSuccess;
-
     private PAGSdk() {
     }
 
     public static void init(Context context, PAGConfig config, final PAGInitCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initSuccess = true;
             if (callback != null) {
                 callback.success();
             }
         });
-    }
-
-    public static boolean isInitSuccess() {
-        return initSuccess;
     }
 
     public interface PAGInitCallback {
