@@ -13,11 +13,7 @@ public abstract class NativeAd {
 
     public abstract String getCallToAction();
 
-    public abstract String getAdvertiser();
-
     public abstract Image getIcon();
-
-    public abstract void destroy();
 
     public abstract static class Image {
         public abstract Drawable getDrawable();
