@@ -8,7 +8,7 @@ import android.os.Looper;
 
 /**
  * Stand-in for Google UMP's ConsentInformation. An update request succeeds on the main thread and
- * finds that no consent form is required (status NOT_REQUIRED, no form available).
+ * finds that no consent form is required (status NOT_REQUIRED).
  */
 public final class ConsentInformation {
     public static final int CONSENT_STATUS_UNKNOWN = 0;
@@ -30,15 +30,6 @@ public final class ConsentInformation {
 
     public int getConsentStatus() {
         return store.getInt("consent_status", CONSENT_STATUS_UNKNOWN);
-    }
-
-    public boolean isConsentFormAvailable() {
-        return false;
-    }
-
-    public boolean canRequestAds() {
-        int status = getConsentStatus();
-        return status == CONSENT_STATUS_NOT_REQUIRED || status == CONSENT_STATUS_OBTAINED;
     }
 
     public interface OnConsentInfoUpdateSuccessListener {
