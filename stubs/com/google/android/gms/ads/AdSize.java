@@ -6,7 +6,6 @@ import android.util.DisplayMetrics;
 
 /** Stand-in for Google Mobile Ads' AdSize: a banner's width and height in dp. */
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize INVALID = new AdSize(0, 0);
 
     private final int width;
