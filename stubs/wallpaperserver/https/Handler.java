@@ -3,7 +3,7 @@
  * the JVM's https handler at this package (-Djava.protocol.handler.pkgs=wallpaperserver, with the
  * JDK's own https handler exported to it): cdn.example answers from the placeholder images beside
  * this file, by path (public/wallpapers/wal_N.jpg), and a path with no file answers 404; every
- * other host goes to the JDK's own https handler, as before.
+ * other host goes to the JDK's own https handler.
  */
 package wallpaperserver.https;
 
