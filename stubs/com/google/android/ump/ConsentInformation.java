@@ -11,11 +11,6 @@ import android.os.Looper;
  * finds that no consent form is required (status NOT_REQUIRED).
  */
 public final class ConsentInformation {
-    public static final int CONSENT_STATUS_UNKNOWN = 0;
-    public static final int CONSENT_STATUS_NOT_REQUIRED = 1;
-    public static final int CONSENT_STATUS_REQUIRED = 2;
-    public static final int CONSENT_STATUS_OBTAINED = 3;
-
     private final SharedPreferences store;
 
     ConsentInformation(Context context) {
@@ -24,12 +19,19 @@ public final class ConsentInformation {
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
             final OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-        store.edit().putInt("consent_status", CONSENT_STATUS_NOT_REQUIRED).apply();
+        store.edit().putInt("consent_status", ConsentStatus.NOT_REQUIRED).apply();
         new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 
     public int getConsentStatus() {
-        return store.getInt("consent_status", CONSENT_STATUS_UNKNOWN);
+        return store.getInt("consent_status", ConsentStatus.UNKNOWN);
+    }
+
+    public @interface ConsentStatus {
+        int UNKNOWN = 0;
+        int NOT_REQUIRED = 1;
+        int REQUIRED = 2;
+        int OBTAINED = 3;
     }
 
     public interface OnConsentInfoUpdateSuccessListener {
