@@ -2,6 +2,7 @@ package applanguage;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.belmera.livewallpaper.digitalclock.R;
 import com.belmera.livewallpaper.digitalclock.ui.fragments.appLanguage.FragmentAppLanguage;
 
 import kotlin.Unit;
@@ -25,8 +26,8 @@ public final class AppLanguageClickAction implements Function0<Object> {
     @Override
     public Object invoke() {
         if (this.kind == 2) {
-            // Back from the picker's own destination (fragmentAppLanguage), as after applying.
-            LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new NavigateBackTask(this.fragment, 2131362096, false, null));
+            // Back from the picker's own destination, as after applying.
+            LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new NavigateBackTask(this.fragment, R.id.fragmentAppLanguage, false, null));
         } else {
             this.fragment.onContinueClicked();
         }
